@@ -1,0 +1,231 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import static android.content.ContentValues.TAG;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Map;
+
+import base.BaseActivity;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+
+/**
+ * Screen for hadith number 100. It fills the headline and body text views, attaches an
+ * adaptive-width banner and loads an interstitial that back shows once it has loaded.
+ */
+public class Page100 extends BaseActivity  {
+    public AdView bannerAd;
+    /**
+     * Null until the load callback succeeds, and set to null again when loading fails.
+     * onBackPressed branches on it.
+     */
+    public InterstitialAd interstitialAd;
+
+    /**
+     * Neither branch calls super.onBackPressed(), so the default back handling never finishes this
+     * activity.
+     */
+    @Override
+    public void onBackPressed() {
+        // Until the interstitial loads, or after it fails, the field is null and back calls
+        // AppExit.exit().
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
+        else {
+            AppExit.exit();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Must be first, because Android throws if an Activity's onCreate does not reach super.
+        super.onCreate(savedInstanceState);
+        // Must precede the findViewById calls below, or they return null and setText throws.
+        setContentView(R.layout.activity_page100);
+
+        // The listener only logs adapter states. The ad requests below are made without waiting
+        // for initialization.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                for (String adapterClass : statusMap.keySet()) {
+                    // Keys come from the same map's key set, so each get finds an entry.
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // Logged as "MyApp", whereas the load callbacks log under ContentValues.TAG.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.getDescription(), status.getLatency()));
+                }
+            }
+        });
+
+
+        TextView textView = findViewById(R.id.headline); //textView my android widget
+        textView.setText("Hadith No: 100 "); //write the text you want to display
+
+        // The layout must declare headline and body through body40. A missing id gives null and
+        // the following setText throws.
+        TextView textView2 = findViewById(R.id.body); //textView my android widget
+        // All the pieces are literals, so Java folds the + joins into one constant string at
+        // compile time. Each join keeps a space on one side, and dropping it would run the words
+        // together.
+        textView2.setText("Narrated/Authority of Anas\nProphet Muhammad (SAW) one day took a nap among us and woke up laughing. We asked him: O Messenger (PBUH) of Allah, why did you smile. The Prophet (SAW) said: A Surah was revealed to me before. Then he read out:\"In the Name of Allah, the Most Beneficent, the Most Merciful\"," +
+                " \"Verily, We have granted you (O Muhammad (SAW)) Al-Kauthar (a river in Paradise). Therefore, turn in prayer to your Lord and sacrifice (to Him only). For, he who makes you angry (O Muhammad (SAW)) will be cut off\" (Sweat Al-Kauthar) Then the Prophet (SAW) asked: Do you know what Al-Kauthar is?" +
+                " The narrator said we said: Allah and His Messenger (PBUH) know best. Then the Prophet (SAW) said: It is a river in Paradise Allah pledged to give me. It is full of every thing good and my Ummah will aim at it on the Day of Resurrection. Its cups are as many as stars. " +
+                "Some of my followers will be prevented from it and I will ask O my Lord they are my followers. Allah will say: You (O Muhammad (SAW)) do not know how they took to heterodoxy after you). (This Hadith is sound and reported by Muslim, Abu Daud and Nasai). "); //write the text you want to display
+        // body2 to body40 each get a single space. This page's text is all in body.
+        TextView textView3 = findViewById(R.id.body2); //textView my android widget
+        textView3.setText(" "); //write the text you want to display
+        TextView textView4 = findViewById(R.id.body3); //textView my android widget
+        textView4.setText(" "); //write the text you want to display
+        TextView textView5 = findViewById(R.id.body4); //textView my android widget
+        textView5.setText(" "); //write the text you want to display
+        TextView textView6 = findViewById(R.id.body5); //textView my android widget
+        textView6.setText(" "); //write the text you want to display
+        TextView textView7 = findViewById(R.id.body6); //textView my android widget
+        textView7.setText(" "); //write the text you want to display
+        TextView textView8 = findViewById(R.id.body7); //textView my android widget
+        textView8.setText(" "); //write the text you want to display
+        TextView textView9 = findViewById(R.id.body8); //textView my android widget
+        textView9.setText(" "); //write the text you want to display
+        TextView textView10 = findViewById(R.id.body9); //textView my android widget
+        textView10.setText(" "); //write the text you want to display
+        TextView textView11 = findViewById(R.id.body10); //textView my android widget
+        textView11.setText(" "); //write the text you want to display
+        TextView textView12 = findViewById(R.id.body11); //textView my android widget
+        textView12.setText(" "); //write the text you want to display
+        TextView textView13 = findViewById(R.id.body12); //textView my android widget
+        textView13.setText(" "); //write the text you want to display
+        TextView textView14 = findViewById(R.id.body13); //textView my android widget
+        textView14.setText(" "); //write the text you want to display
+        TextView textView15 = findViewById(R.id.body14); //textView my android widget
+        textView15.setText(" ");
+        TextView textView16 = findViewById(R.id.body15); //textView my android widget
+        textView16.setText(" "); //write the text you want to display
+        TextView textView17 = findViewById(R.id.body16); //textView my android widget
+        textView17.setText(" "); //write the text you want to display
+        TextView textView18 = findViewById(R.id.body17); //textView my android widget
+        textView18.setText(" "); //write the text you want to display
+        TextView textView19 = findViewById(R.id.body18); //textView my android widget
+        textView19.setText(" "); //write the text you want to display
+        TextView textView20 = findViewById(R.id.body19); //textView my android widget
+        textView20.setText(" "); //write the text you want to display
+        TextView textView21 = findViewById(R.id.body20); //textView my android widget
+        textView21.setText(" "); //write the text you want to display
+        TextView textView22 = findViewById(R.id.body21); //textView my android widget
+        textView22.setText(" "); //write the text you want to display
+        TextView textView23 = findViewById(R.id.body22); //textView my android widget
+        textView23.setText(" "); //write the text you want to display
+        TextView textView24 = findViewById(R.id.body23); //textView my android widget
+        textView24.setText(" "); //write the text you want to display
+        TextView textView25 = findViewById(R.id.body24); //textView my android widget
+        textView25.setText(" "); //write the text you want to display
+        TextView textView26 = findViewById(R.id.body25); //textView my android widget
+        textView26.setText(" "); //write the text you want to display
+        TextView textView27 = findViewById(R.id.body26); //textView my android widget
+        textView27.setText(" "); //write the text you want to display
+        TextView textView28 = findViewById(R.id.body27); //textView my android widget
+        textView28.setText(" "); //write the text you want to display
+        TextView textView29 = findViewById(R.id.body28); //textView my android widget
+        textView29.setText(" "); //write the text you want to display
+        TextView textView30 = findViewById(R.id.body29); //textView my android widget
+        textView30.setText(" "); //write the text you want to display
+        TextView textView31 = findViewById(R.id.body30); //textView my android widget
+        textView31.setText(" "); //write the text you want to display
+        TextView textView32 = findViewById(R.id.body31); //textView my android widget
+        textView32.setText(" "); //write the text you want to display
+        TextView textView33 = findViewById(R.id.body32); //textView my android widget
+        textView33.setText(" "); //write the text you want to display
+        TextView textView34 = findViewById(R.id.body33); //textView my android widget
+        textView34.setText(" "); //write the text you want to display
+        TextView textView35 = findViewById(R.id.body34); //textView my android widget
+        textView35.setText(" ");
+        TextView textView36 = findViewById(R.id.body35); //textView my android widget
+        textView36.setText(" "); //write the text you want to display
+        TextView textView37 = findViewById(R.id.body36); //textView my android widget
+        textView37.setText(" "); //write the text you want to display
+        TextView textView38 = findViewById(R.id.body37); //textView my android widget
+        textView38.setText(" "); //write the text you want to display
+        TextView textView39 = findViewById(R.id.body38); //textView my android widget
+        textView39.setText(" "); //write the text you want to display
+        TextView textView40 = findViewById(R.id.body39); //textView my android widget
+        textView40.setText(" "); //write the text you want to display
+        TextView textView41 = findViewById(R.id.body40); //textView my android widget
+        textView41.setText(" "); //write the text you want to display
+
+        //ads code
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new AdView(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        // Only a builder returns from the attacher. Its first build is the request passed to
+        // AdRequestBinder below.
+        AdRequest.Builder builder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = builder.build();
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = DisplayUtils.getMetrics(display);
+
+        // Pixel width divided by density gives dp, and the int cast truncates it. For example,
+        // 1440 px at density 3.5 gives 411.43, so 411 is passed. The division is in float because
+        // density is a float.
+        AdSize adSize = AdSize.a(this,
+                (int) (displayMetrics.widthPixels / displayMetrics.density));
+        // Set before the bind below, so AdRequestBinder gets a banner that already has its size.
+        bannerAd.setAdSize(adSize);
+
+        builder = AdRequestBinder.bind(bannerAd, adRequest);
+        // This second build is the request the interstitial load receives.
+        adRequest = builder.build();
+
+        // interstitial ad
+
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    // Invoked only once the load completes. Until then interstitialAd is null and
+                    // back exits.
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // The parameter shadows the field, so Page100.this is required. A bare
+                        // name here would assign only the parameter.
+                        Page100.this.interstitialAd = interstitialAd;
+                        Log.i(TAG, "onAdLoaded");
+                        // Here this is the anonymous load callback, not Page100, and that is the
+                        // object Page100AdCallback's constructor receives.
+                        interstitialAd.setFullScreenContentCallback(new Page100AdCallback(this));
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
+                        // No parameter shadows the name, so this clears the activity's field and
+                        // back falls to AppExit.exit().
+                        interstitialAd = null;
+                    }
+                });
+
+
+    }
+}

@@ -1,0 +1,286 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import f.BaseActivity;
+import l1.AdRequestBinder;
+import l1.BannerAdAttacher;
+import l1.DisplayUtils;
+import r1.AdRequest;
+import r1.AdSize;
+import r1.AdView;
+import r1.LoadAdError;
+import r1.MobileAds;
+import v1.AdapterStatus;
+import v1.InitializationStatus;
+import v1.OnInitializationCompleteListener;
+import z1.InterstitialAd;
+import z1.InterstitialAdLoadCallback;
+
+import java.util.Map;
+
+/**
+ * Hadith page 15: same flow as the other pages, with its own layout, headline and body text.
+ */
+public class Page15 extends BaseActivity {
+
+    public AdView bannerAd;
+    /**
+     * Stays null until the load callback succeeds and is reset to null on failure; null means back
+     * is not intercepted.
+     */
+    public InterstitialAd interstitialAd;
+
+    /**
+     * Without a call to super.onBackPressed(), the default finish never runs here.
+     */
+    @Override
+    public void onBackPressed() {
+
+        // Pressing back before the load completes skips the ad and navigates directly.
+        if(interstitialAd != null) {
+            interstitialAd.show(this);
+        }
+        else {
+            Activities.goBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Has to run before any findViewById, or the lookups return null and the setText calls
+        // throw.
+        setContentView(R.layout.activity_page15);
+
+        // initialize Ads
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            // Logging only; nothing below waits for initialization to complete.
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // status.b() must be integral for %d, otherwise String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        TextView headline1=(TextView) findViewById(R.id.headline);
+        headline1.setText("Hadith No: 15 ");
+
+        TextView body_text1=(TextView) findViewById(R.id.body);
+
+        body_text1.setText("Narrated/Authority of Abu Huraira\n" +
+                "Allah's Messenger (PBUH) said that Allah the Exalted observed: If My slave loves meeting Me, I too love meeting him. If he dislikes to meet Me, I too hate to meet him. (This Hadith is sound and reported by Bukhari and Nasa'i). ");
+
+        // activity_page15 has to contain body2 to body40; none of these lookups is null-checked.
+        TextView body_text2=(TextView) findViewById(R.id.body2);
+
+        body_text2.setText(" ");
+
+        TextView body_text3=(TextView) findViewById(R.id.body3);
+
+        body_text3.setText(" ");
+
+        TextView body_text4=(TextView) findViewById(R.id.body4);
+
+        body_text4.setText(" ");
+
+        TextView body_text5=(TextView) findViewById(R.id.body5);
+
+        body_text5.setText(" ");
+
+        TextView body_text6=(TextView) findViewById(R.id.body6);
+
+        body_text6.setText(" ");
+
+        TextView body_text7=(TextView) findViewById(R.id.body7);
+
+        body_text7.setText(" ");
+
+        TextView body_text8=(TextView) findViewById(R.id.body8);
+
+        body_text8.setText(" ");
+
+        TextView body_text9=(TextView) findViewById(R.id.body9);
+
+        body_text9.setText(" ");
+
+        TextView body_text10=(TextView) findViewById(R.id.body10);
+
+        body_text10.setText(" ");
+
+        TextView body_text11=(TextView) findViewById(R.id.body11);
+
+        body_text11.setText(" ");
+
+        TextView body_text12=(TextView) findViewById(R.id.body12);
+
+        body_text12.setText(" ");
+
+        TextView body_text13=(TextView) findViewById(R.id.body13);
+
+        body_text13.setText(" ");
+
+        TextView body_text14=(TextView) findViewById(R.id.body14);
+
+        body_text14.setText(" ");
+
+        TextView body_text15=(TextView) findViewById(R.id.body15);
+
+        body_text15.setText(" ");
+
+        TextView body_text16=(TextView) findViewById(R.id.body16);
+
+        body_text16.setText(" ");
+
+        TextView body_text17=(TextView) findViewById(R.id.body17);
+
+        body_text17.setText(" ");
+
+        TextView body_text18=(TextView) findViewById(R.id.body18);
+
+        body_text18.setText(" ");
+
+        TextView body_text19=(TextView) findViewById(R.id.body19);
+
+        body_text19.setText(" ");
+
+        TextView body_text20=(TextView) findViewById(R.id.body20);
+
+        body_text20.setText(" ");
+
+        TextView body_text21=(TextView) findViewById(R.id.body21);
+
+        body_text21.setText(" ");
+
+        TextView body_text22=(TextView) findViewById(R.id.body22);
+
+        body_text22.setText(" ");
+
+        TextView body_text23=(TextView) findViewById(R.id.body23);
+
+        body_text23.setText(" ");
+
+        TextView body_text24=(TextView) findViewById(R.id.body24);
+
+        body_text24.setText(" ");
+
+        TextView body_text25=(TextView) findViewById(R.id.body25);
+
+        body_text25.setText(" ");
+
+        TextView body_text26=(TextView) findViewById(R.id.body26);
+
+        body_text26.setText(" ");
+
+        TextView body_text27=(TextView) findViewById(R.id.body27);
+
+        body_text27.setText(" ");
+
+        TextView body_text28=(TextView) findViewById(R.id.body28);
+
+        body_text28.setText(" ");
+
+        TextView body_text29=(TextView) findViewById(R.id.body29);
+
+        body_text29.setText(" ");
+
+        TextView body_text30=(TextView) findViewById(R.id.body30);
+
+        body_text30.setText(" ");
+
+        TextView body_text31=(TextView) findViewById(R.id.body31);
+
+        body_text31.setText(" ");
+
+        TextView body_text32=(TextView) findViewById(R.id.body32);
+
+        body_text32.setText(" ");
+
+        TextView body_text33=(TextView) findViewById(R.id.body33);
+
+        body_text33.setText(" ");
+
+        TextView body_text34=(TextView) findViewById(R.id.body34);
+
+        body_text34.setText(" ");
+
+        TextView body_text35=(TextView) findViewById(R.id.body35);
+
+        body_text35.setText(" ");
+
+        TextView body_text36=(TextView) findViewById(R.id.body36);
+
+        body_text36.setText(" ");
+
+        TextView body_text37=(TextView) findViewById(R.id.body37);
+
+        body_text37.setText(" ");
+
+        TextView body_text38=(TextView) findViewById(R.id.body38);
+
+        body_text38.setText(" ");
+
+        TextView body_text39=(TextView) findViewById(R.id.body39);
+
+        body_text39.setText(" ");
+
+        TextView body_text40=(TextView) findViewById(R.id.body40);
+
+        body_text40.setText(" ");
+
+        // Create a new ad view.
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new AdView(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        // Get a Display object.
+        Display display = getWindowManager().getDefaultDisplay();
+        // Calculate the display size.
+        DisplayMetrics displayMetrics = DisplayUtils.getMetrics(display);
+        // Truncates the dp width: 720 px at density 2.0 gives 360.0, so 360; 1080 px at 2.625
+        // gives 411.43, so 411.
+        int adWidth = (int)(displayMetrics.widthPixels / displayMetrics.density);
+        // Get the ad size.
+        AdSize adSize = AdSize.a(this, adWidth);
+
+        // Must precede the bind below so the second request is built with the size in place.
+        bannerAd.setAdSize(adSize);
+
+        // The interstitial load is given this second request rather than adRequest.
+        AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(bannerAd, adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
+
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // Handle the error
+                Log.i("ContentValues", loadAdError.b);
+                // With the field null, back falls through to Activities.goBack().
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(Object interstitialAd1) {
+                // A delivered object of another type fails this cast with ClassCastException.
+                InterstitialAd interstitialAd = (InterstitialAd) interstitialAd1;
+                // The local variable hides the field, hence the qualified assignment.
+                Page15.this.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                // this refers to the anonymous load callback, not Page15.
+                interstitialAd.b(new Page15AdCallback(this));
+            }
+        });
+    }
+}

@@ -1,0 +1,36 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.util.Log;
+
+/**
+ * b and c null owner.page.interstitialAd, so the ad is held once. a alone ends the page through
+ * finish().
+ */
+public class Page24AdCallback extends r1.i_2 {
+    public final Page24AdListener owner;
+
+    public Page24AdCallback(Page24AdListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        // Called when ad is dismissed.
+        Log.d("TAG", "The ad was dismissed.");
+        owner.page.finish();
+    }
+
+    @Override
+    public void b(r1.a_2 adError) {
+        // Called when ad fails to show.
+        Log.d("TAG", "The ad failed to show.");
+        owner.page.interstitialAd = null;
+    }
+
+    @Override
+    public void c() {
+        // Called when ad is shown.
+        owner.page.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,246 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Page for hadith 31. It fills the headline and body from literals and blanks body2 to body40. It
+ * then puts a banner in the adView container and loads an interstitial that back navigation checks
+ * for.
+ */
+public class Page31 extends f.h_2 {
+
+    public r1.g_2 adView;
+
+    /**
+     * Null until the load callback below succeeds, and set back to null when a load fails.
+     * onBackPressed branches on this.
+     */
+    public z1.a_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before any findViewById. Without the layout every lookup below returns null and
+        // the first setText throws NullPointerException.
+        setContentView(R.layout.activity_page31);
+
+        // Log the state of every ad adapter once initialization has finished.
+        r1.l_2.a(this, new v1.c_2() {
+            @Override
+            public void a(v1.b_2 initializationStatus) {
+                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    v1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs status.b() to be an integral type; otherwise String.format throws
+                    // IllegalFormatConversionException inside the callback.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        TextView headlineTextView = findViewById(R.id.headline);
+        headlineTextView.setText("Hadith No: 31 ");
+
+        TextView bodyTextView = findViewById(R.id.body);
+        // The newline splits the narrator line from the text. The inner quotes are escaped so the
+        // verse keeps them.
+        bodyTextView.setText("Narrated/Authority of Masruq\n" +
+                "We asked Abdullah bin Masud (R.A) about this verse: \"Think not of those who have been killed in the way of Allah as dead; rather they are alive with their Lord being provided with sustenance.\" (3:169) He (Abdullah bin Masud R.A) said: We asked the Prophet (SAW) the meaning of this verse. So he explained it like this: Their souls are inside some green birds beside lanterns suspended from the Divine Throne roaming freely in Paradise wherever they like. Then they take shelter at those lanterns. Once their Lord looked at them and said: Do you want anything else? They said: What more shall we want? We roam freely in Paradise as we like. Allah asked them the same question three times. When they felt that they would not be spared from being asked, they said: 0 Lord! We like You to put back our souls into our bodies so that we may be killed in Your way once again. As Allah saw that they had no wish, they would be let for joy in heaven. (This Hadith is sound and reported by Bukhari). ");
+
+        // body2 to body40 must all exist in activity_page31, or findViewById returns null and
+        // setText throws. All 39 get a single space.
+        TextView body2TextView = findViewById(R.id.body2);
+        body2TextView.setText(" ");
+
+        TextView body3TextView = findViewById(R.id.body3);
+        body3TextView.setText(" ");
+
+        TextView body4TextView = findViewById(R.id.body4);
+        body4TextView.setText(" ");
+
+        TextView body5TextView = findViewById(R.id.body5);
+        body5TextView.setText(" ");
+
+        TextView body6TextView = findViewById(R.id.body6);
+        body6TextView.setText(" ");
+
+        TextView body7TextView = findViewById(R.id.body7);
+        body7TextView.setText(" ");
+
+        TextView body8TextView = findViewById(R.id.body8);
+        body8TextView.setText(" ");
+
+        TextView body9TextView = findViewById(R.id.body9);
+        body9TextView.setText(" ");
+
+        TextView body10TextView = findViewById(R.id.body10);
+        body10TextView.setText(" ");
+
+        TextView body11TextView = findViewById(R.id.body11);
+        body11TextView.setText(" ");
+
+        TextView body12TextView = findViewById(R.id.body12);
+        body12TextView.setText(" ");
+
+        TextView body13TextView = findViewById(R.id.body13);
+        body13TextView.setText(" ");
+
+        TextView body14TextView = findViewById(R.id.body14);
+        body14TextView.setText(" ");
+
+        TextView body15TextView = findViewById(R.id.body15);
+        body15TextView.setText(" ");
+
+        TextView body16TextView = findViewById(R.id.body16);
+        body16TextView.setText(" ");
+
+        TextView body17TextView = findViewById(R.id.body17);
+        body17TextView.setText(" ");
+
+        TextView body18TextView = findViewById(R.id.body18);
+        body18TextView.setText(" ");
+
+        TextView body19TextView = findViewById(R.id.body19);
+        body19TextView.setText(" ");
+
+        TextView body20TextView = findViewById(R.id.body20);
+        body20TextView.setText(" ");
+
+        TextView body21TextView = findViewById(R.id.body21);
+        body21TextView.setText(" ");
+
+        TextView body22TextView = findViewById(R.id.body22);
+        body22TextView.setText(" ");
+
+        TextView body23TextView = findViewById(R.id.body23);
+        body23TextView.setText(" ");
+
+        TextView body24TextView = findViewById(R.id.body24);
+        body24TextView.setText(" ");
+
+        TextView body25TextView = findViewById(R.id.body25);
+        body25TextView.setText(" ");
+
+        TextView body26TextView = findViewById(R.id.body26);
+        body26TextView.setText(" ");
+
+        TextView body27TextView = findViewById(R.id.body27);
+        body27TextView.setText(" ");
+
+        TextView body28TextView = findViewById(R.id.body28);
+        body28TextView.setText(" ");
+
+        TextView body29TextView = findViewById(R.id.body29);
+        body29TextView.setText(" ");
+
+        TextView body30TextView = findViewById(R.id.body30);
+        body30TextView.setText(" ");
+
+        TextView body31TextView = findViewById(R.id.body31);
+        body31TextView.setText(" ");
+
+        TextView body32TextView = findViewById(R.id.body32);
+        body32TextView.setText(" ");
+
+        TextView body33TextView = findViewById(R.id.body33);
+        body33TextView.setText(" ");
+
+        TextView body34TextView = findViewById(R.id.body34);
+        body34TextView.setText(" ");
+
+        TextView body35TextView = findViewById(R.id.body35);
+        body35TextView.setText(" ");
+
+        TextView body36TextView = findViewById(R.id.body36);
+        body36TextView.setText(" ");
+
+        TextView body37TextView = findViewById(R.id.body37);
+        body37TextView.setText(" ");
+
+        TextView body38TextView = findViewById(R.id.body38);
+        body38TextView.setText(" ");
+
+        TextView body39TextView = findViewById(R.id.body39);
+        body39TextView.setText(" ");
+
+        TextView body40TextView = findViewById(R.id.body40);
+        body40TextView.setText(" ");
+
+        // This is the FrameLayout with id adView, not the r1.g_2 field of the same name.
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Step 2 - Create a new ad view.
+        adView = new r1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        // Step 3 - Hand the container and the ad view over; this yields a request builder.
+        r1.d_2.a_2 adRequestBuilder = l1.b_2.a(adContainerView, adView);
+
+        // Step 4 - Build an ad request.
+        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+
+        // Step 5 - Determine the screen width to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = l1.a_2.a(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixels over density gives the width in dp, truncated toward zero: 1080 px at density
+        // 2.75 is 392.7, so 392. A density of 0 would give Infinity, which the cast turns into
+        // Integer.MAX_VALUE.
+        int adWidth = (int) (widthPixels / density);
+
+        // Step 6 - Get the ad size for this width and set it on the ad view.
+        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        // Step 7 - Pass the ad view and its request on; this yields the builder for the next request.
+        r1.d_2.a_2 adRequestBuilder1 = l1.c_2.a(adView, adRequest);
+
+        // Step 8 - Build interstitial ads
+        r1.d_2 adRequest1 = new r1.d_2(adRequestBuilder1);
+        // The interstitial request is derived from adView and adRequest, so the banner steps above
+        // must run first.
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
+                new z1.b_2() {
+                    @Override
+                    public void b(Object loadedAd) {
+                        // The cast throws ClassCastException if the loaded object is not a z1.a_2.
+                        interstitialAd = (z1.a_2) loadedAd;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // Inside this anonymous class, this is the z1.b_2 listener, not Page31.
+                        interstitialAd.b(new Page31InterstitialCallback(this));
+                    }
+
+                    @Override
+                    public void a(r1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+                });
+
+    }
+
+    // Step 9 - Show the interstitial ad, if one has loaded, when the user navigates back
+    @Override
+    public void onBackPressed() {
+        // Also null if back is pressed before the load callback has run.
+        if (interstitialAd != null) {
+            // Neither branch calls super.onBackPressed, so leaving the page rests on
+            // interstitialAd.d or Activities.handleBack.
+            interstitialAd.d(Page31.this);
+        } else {
+            Activities.handleBack();
+        }
+    }
+
+}

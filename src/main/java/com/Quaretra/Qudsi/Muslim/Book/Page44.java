@@ -1,0 +1,259 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import static android.content.ContentValues.TAG;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Map;
+
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+
+/**
+ * Screen for hadith 44. Its text is fixed in code. onCreate sets up a banner and an interstitial,
+ * and once the interstitial loads it takes over the back button.
+ */
+public class Page44 extends f.h_2 {
+
+    public AdView bannerAd;
+    /**
+     * Stays null until the load callback succeeds and is set back to null on failure.
+     * onBackPressed branches on it.
+     */
+    public InterstitialAd interstitialAd;
+    /**
+     * When an interstitial has loaded, back shows it, and its dismissal callback calls
+     * Activities.handleBack, so the screen is left only after the ad closes. With no loaded ad,
+     * back goes straight to Activities.handleBack.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+
+        } else {
+            Activities.handleBack();
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page44);
+
+        // Initialization runs asynchronously. The listener only logs each adapter's description
+        // and latency, and the ad requests below do not wait for it.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.getDescription(), status.getLatency()));
+                }
+            }
+        });
+        TextView h1 = (TextView) findViewById(R.id.headline);
+        // The trailing space is part of the displayed headline.
+        h1.setText("Hadith No: 44 ");
+
+        TextView tv = (TextView) findViewById(R.id.body);
+        // Narrator line, a newline, then the text with its grading.
+        tv.setText("Narrated/Authority of Ubada bin As-Samit\nOne day the Companions did not find the Prophet (SAW) among them. (Normally) when they camped, they would lodge him in the middle (of them). They were anxious and thinking that Allah might have selected some other Companions for him. Suddenly, they saw him coming towards them and exclaimed Allahu Akbar! (Allah is All-Great) and they said: 0 Allah's Messenger (PBUH)! We feared that Allah (SWT) must have selected for you some Companions other than ourselves. Allah's Messenger (PBUH) said: No. Rather you are my companions in this world and the Hereafter. Indeed Allah, the Almighty, awakened me and said: 0 Muhammad (SAW)! Verily, I have neither sent any Prophet (SAW) nor a Messenger (PBUH) without a wish to which I respond and that I now grant you too. So 0 Muhammad (SAW)! You should also ask Me something which would be given to you. The Prophet (SAW) said: My wish is an intercession for my followers on the Day of Resurrection., Abu Bakr asked: 0 Allah's Messenger (PBUH)! What is intercession? He (the Prophet (SAW)) said: I will say: o Lord! My intercession is the pledge I have kept with you. Thereupon, the Lord (SWT) will say: Yes. Then my Lord will take out the rest of my followers from Hell and admit them into Paradise. (This Hadith is sound and reported in Musnad Ahmad).\n ");
+
+        // Views body2 through body40 each get a single space. Every id must exist in
+        // activity_page44, or findViewById returns null and setText throws. Variable suffixes do
+        // not follow the id numbers: tv11 holds body2.
+        TextView tv11 = (TextView) findViewById(R.id.body2);
+        tv11.setText(" ");
+
+        TextView tv1 = (TextView) findViewById(R.id.body3);
+        tv1.setText(" ");
+
+        TextView tv2 = (TextView) findViewById(R.id.body4);
+        tv2.setText(" ");
+
+        TextView tv3 = (TextView) findViewById(R.id.body5);
+        tv3.setText(" ");
+
+        TextView tv4 = (TextView) findViewById(R.id.body6);
+        tv4.setText(" ");
+
+        TextView tv5 = (TextView) findViewById(R.id.body7);
+        tv5.setText(" ");
+
+        TextView tv6 = (TextView) findViewById(R.id.body8);
+        tv6.setText(" ");
+
+        TextView tv7 = (TextView) findViewById(R.id.body9);
+        tv7.setText(" ");
+
+        TextView tv8 = (TextView) findViewById(R.id.body10);
+        tv8.setText(" ");
+
+        TextView tv9 = (TextView) findViewById(R.id.body11);
+        tv9.setText(" ");
+
+        TextView tv10 = (TextView) findViewById(R.id.body12);
+        tv10.setText(" ");
+
+        TextView tv12 = (TextView) findViewById(R.id.body13);
+        tv12.setText(" ");
+
+        TextView tv13 = (TextView) findViewById(R.id.body14);
+        tv13.setText(" ");
+
+        TextView tv14 = (TextView) findViewById(R.id.body15);
+        tv14.setText(" ");
+
+        TextView tv15 = (TextView) findViewById(R.id.body16);
+        tv15.setText(" ");
+
+        TextView tv16 = (TextView) findViewById(R.id.body17);
+        tv16.setText(" ");
+
+        TextView tv17 = (TextView) findViewById(R.id.body18);
+        tv17.setText(" ");
+
+        TextView tv18 = (TextView) findViewById(R.id.body19);
+        tv18.setText(" ");
+
+        TextView tv19 = (TextView) findViewById(R.id.body20);
+        tv19.setText(" ");
+
+        TextView tv20 = (TextView) findViewById(R.id.body21);
+        tv20.setText(" ");
+
+        TextView tv21 = (TextView) findViewById(R.id.body22);
+        tv21.setText(" ");
+
+        TextView tv22 = (TextView) findViewById(R.id.body23);
+        tv22.setText(" ");
+
+        TextView tv23 = (TextView) findViewById(R.id.body24);
+        tv23.setText(" ");
+
+        TextView tv24 = (TextView) findViewById(R.id.body25);
+        tv24.setText(" ");
+
+        TextView tv25 = (TextView) findViewById(R.id.body26);
+        tv25.setText(" ");
+
+        TextView tv26 = (TextView) findViewById(R.id.body27);
+        tv26.setText(" ");
+
+        TextView tv27 = (TextView) findViewById(R.id.body28);
+        tv27.setText(" ");
+
+        TextView tv28 = (TextView) findViewById(R.id.body29);
+        tv28.setText(" ");
+
+        TextView tv29 = (TextView) findViewById(R.id.body30);
+        tv29.setText(" ");
+
+        TextView tv30 = (TextView) findViewById(R.id.body31);
+        tv30.setText(" ");
+
+        TextView tv31 = (TextView) findViewById(R.id.body32);
+        tv31.setText(" ");
+
+        TextView tv32 = (TextView) findViewById(R.id.body33);
+        tv32.setText(" ");
+
+        TextView tv33 = (TextView) findViewById(R.id.body34);
+        tv33.setText(" ");
+
+        TextView tv34 = (TextView) findViewById(R.id.body35);
+        tv34.setText(" ");
+
+        TextView tv35 = (TextView) findViewById(R.id.body36);
+        tv35.setText(" ");
+
+        TextView tv36 = (TextView) findViewById(R.id.body37);
+        tv36.setText(" ");
+
+        TextView tv37 = (TextView) findViewById(R.id.body38);
+        tv37.setText(" ");
+
+        TextView tv38 = (TextView) findViewById(R.id.body39);
+        tv38.setText(" ");
+
+        TextView tv39 = (TextView) findViewById(R.id.body40);
+        tv39.setText(" ");
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Both the unit id and the size are set on this view before any request is built from it.
+        bannerAd = new AdView(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        AdRequest.Builder adRequestBuilder =BannerAdAttacher.attach(adContainerView,bannerAd);
+        AdRequest adRequest = adRequestBuilder.build();
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+
+        // The int cast truncates pixels over density. For example, 1080 px at density 2.625 gives
+        // 411.43, so the width is 411 dp.
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Screen width in dp
+        int adWidth = (int) (widthPixels / density);
+
+        AdSize adSize =AdSize.a(this, adWidth);
+
+        bannerAd.setAdSize(adSize);
+
+        AdRequest.Builder builder =AdRequestBinder.bind(bannerAd,adRequest);
+        AdRequest ad = builder.build();
+
+        // The interstitial is loaded with the request built from AdRequestBinder's builder, under
+        // its own unit id string.
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), ad,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // Here ad is the loaded InterstitialAd, which shadows the outer AdRequest
+                        // of the same name.
+                        interstitialAd = ad;
+                        Log.i(TAG, "onAdLoaded");
+                        // The dismissal callback is attached at load time, so it is in place
+                        // before onBackPressed can show the ad.
+                        interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback(){
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                 Activities.handleBack();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.b);
+                        // With the field cleared, later back presses go straight to
+                        // Activities.handleBack.
+                        interstitialAd = null;
+                    }
+                });
+
+    }
+}

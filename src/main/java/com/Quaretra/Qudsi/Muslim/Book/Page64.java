@@ -1,0 +1,186 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+
+/**
+ * Activity for hadith 64. It fills the headline and body with fixed text, puts a banner into the
+ * adView container and makes one interstitial load request in onCreate.
+ */
+public class Page64 extends f.h_2 {
+
+    public z1.a_2 interstitialAd;
+    public r1.g_2 adBanner;
+    @Override
+    public void onBackPressed() {
+        // Null until the load callback assigns it. Any back press before then, or after a load
+        // error, goes to Activities.handleBack. Neither branch calls super.onBackPressed.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            Activities.handleBack();
+        }
+    }
+   
+    
+	    @Override
+public void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    // Needs to run before the findViewById calls. Each id below must be present in
+	    // activity_page64, or findViewById returns null and setText throws NullPointerException.
+	    setContentView(R.layout.activity_page64);
+		r1.l_2.a(this, new v1.c_2() {
+            @Override
+            public void a(v1.b_2 initializationStatus) {
+                // An empty map produces no log lines. status.b() has to return an integer type to
+                // satisfy %d, otherwise String.format throws.
+                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    v1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+        TextView text = (TextView) findViewById(R.id.headline);
+        text.setText("Hadith No: 64 ");
+        TextView text2 = (TextView) findViewById(R.id.body);
+        text2.setText("Narrated/Authority of\n"+
+        "some Companions of the Prophet (SAW) that they heard the Prophet (SAW) saying: On the Day of Resurrection, it would be said to the children: Get into Paradise. The Prophet (SAW) said: They will say: 0 Lord! (We shall not enter Paradise) unless our fathers and mothers enter (with us). The Prophet (SAW) added: They will be brought. Allah (SWT) will say: What is the matter that they are reluctant to go to Paradise? The children will say: But what about our fathers and mothers! Allah will say: Enter Paradise you and your parents. (This Hadith is sound and reported in Musnad Ahmad).\n "
+         );
+        // Each of body2 to body40 is set to one space. Adding or dropping one of these ids
+        // requires matching changes here and in the layout.
+        TextView text3 = (TextView) findViewById(R.id.body2);
+        text3.setText(" ");
+        TextView text4 = (TextView) findViewById(R.id.body3);
+        text4.setText(" ");
+        TextView text5 = (TextView) findViewById(R.id.body4);
+        text5.setText(" ");
+        TextView text6 = (TextView) findViewById(R.id.body5);
+        text6.setText(" ");
+        TextView text7 = (TextView) findViewById(R.id.body6);
+        text7.setText(" ");
+        TextView text8 = (TextView) findViewById(R.id.body7);
+        text8.setText(" ");
+        TextView text9 = (TextView) findViewById(R.id.body8);
+        text9.setText(" ");
+        TextView text10 = (TextView) findViewById(R.id.body9);
+        text10.setText(" ");
+        TextView text11 = (TextView) findViewById(R.id.body10);
+        text11.setText(" ");
+        TextView text12 = (TextView) findViewById(R.id.body11);
+        text12.setText(" ");
+        TextView text13 = (TextView) findViewById(R.id.body12);
+        text13.setText(" ");
+        TextView text14 = (TextView) findViewById(R.id.body13);
+        text14.setText(" ");
+        TextView text15 = (TextView) findViewById(R.id.body14);
+        text15.setText(" ");
+        TextView text16 = (TextView) findViewById(R.id.body15);
+        text16.setText(" ");
+        TextView text17 = (TextView) findViewById(R.id.body16);
+        text17.setText(" ");
+        TextView text18 = (TextView) findViewById(R.id.body17);
+        text18.setText(" ");
+        TextView text19 = (TextView) findViewById(R.id.body18);
+        text19.setText(" ");
+        TextView text20 = (TextView) findViewById(R.id.body19);
+        text20.setText(" ");
+        TextView text21 = (TextView) findViewById(R.id.body20);
+        text21.setText(" ");
+        TextView text22 = (TextView) findViewById(R.id.body21);
+        text22.setText(" ");
+        TextView text23 = (TextView) findViewById(R.id.body22);
+        text23.setText(" ");
+        TextView text24 = (TextView) findViewById(R.id.body23);
+        text24.setText(" ");
+        TextView text25 = (TextView) findViewById(R.id.body24);
+        text25.setText(" ");
+        TextView text26 = (TextView) findViewById(R.id.body25);
+        text26.setText(" ");
+        TextView text27 = (TextView) findViewById(R.id.body26);
+        text27.setText(" ");
+        TextView text28 = (TextView) findViewById(R.id.body27);
+        text28.setText(" ");
+        TextView text29 = (TextView) findViewById(R.id.body28);
+        text29.setText(" ");
+        TextView text30 = (TextView) findViewById(R.id.body29);
+        text30.setText(" ");
+        TextView text31 = (TextView) findViewById(R.id.body30);
+        text31.setText(" ");
+        TextView text32 = (TextView) findViewById(R.id.body31);
+        text32.setText(" ");
+        TextView text33 = (TextView) findViewById(R.id.body32);
+        text33.setText(" ");
+        TextView text34 = (TextView) findViewById(R.id.body33);
+        text34.setText(" ");
+        TextView text35 = (TextView) findViewById(R.id.body34);
+        text35.setText(" ");
+        TextView text36 = (TextView) findViewById(R.id.body35);
+        text36.setText(" ");
+        TextView text37 = (TextView) findViewById(R.id.body36);
+        text37.setText(" ");
+        TextView text38 = (TextView) findViewById(R.id.body37);
+        text38.setText(" ");
+        TextView text39 = (TextView) findViewById(R.id.body38);
+        text39.setText(" ");
+        TextView text40 = (TextView) findViewById(R.id.body39);
+        text40.setText(" ");
+        TextView text41 = (TextView) findViewById(R.id.body40);
+        text41.setText(" ");
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        adBanner = new r1.g_2(this);
+        adBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // Each helper returns the builder for the next ad request
+        r1.d_2.a_2 requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
+        r1.d_2 adRequest = new r1.d_2(requestBuilder);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Dividing pixels by density gives the width in density-independent units, and the cast
+        // truncates. For example, 1080 px at density 3.0 gives 360, while 1080 px at 2.75 gives
+        // 392.7, which is passed as 392.
+        int adWidth = (int) (widthPixels / density);
+        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        adBanner.setAdSize(adSize);
+        // adBanner has both its unit id and its size by this call. The interstitial request below
+        // is built from the builder returned here.
+        r1.d_2.a_2 requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
+        r1.d_2 adRequest2 = new r1.d_2(requestBuilder2);
+        z1.a_2.a(Page64.this, getString(R.string.admob_interstitial_id), adRequest2, new z1.b_2() {
+            @Override
+            public void a(r1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // A failed load leaves the field null, so back presses keep going to
+                // Activities.handleBack.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                // This cast throws ClassCastException for any loaded object that is not a z1.a_2.
+                // After it succeeds, back presses take the d branch instead of
+                // Activities.handleBack.
+                interstitialAd = (z1.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // Inside the anonymous class this is the z1.b_2 listener, so Page64AdCallback is
+                // constructed with that listener and not with the activity.
+                interstitialAd.b(new Page64AdCallback(this));
+
+            }
+        });
+    }
+
+}

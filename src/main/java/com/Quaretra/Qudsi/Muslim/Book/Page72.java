@@ -1,0 +1,197 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import helpers.AdRequestBinder;
+import helpers.BannerAdAttacher;
+import helpers.DisplayMetricsReader;
+
+import java.util.Map;
+
+/**
+ * Screen for hadith no. 72. It sets the headline and body text, fills body2 to body40 with a
+ * space, adds a banner sized to the screen width, and keeps any loaded interstitial for the back
+ * button.
+ */
+public class Page72 extends f.h_2 {
+
+    public z1.a_2 interstitialAd;
+    public r1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // Only a stored interstitial takes this branch. Before the load callback runs, or after a
+        // failed load, Activities.handleBack() runs instead.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            Activities.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Every findViewById below returns null unless this layout is set first. The page number
+        // must match across the class, the layout and the headline.
+        setContentView(R.layout.activity_page72);
+
+        // The callback only logs one line per status entry, and nothing below waits for it.
+        r1.l_2.a(this, new v1.c_2() {
+            @Override
+            public void a(v1.b_2 initializationStatus) {
+                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    v1.a_2 status = statusMap.get(adapterClass);
+                    // The %d slot needs status.b() to return an integer type, or String.format
+                    // throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        // Headline
+        TextView textView = findViewById(R.id.headline);
+        textView.setText("Hadith No: 72 ");
+
+        // Main Body
+        TextView textView2 = findViewById(R.id.body);
+        textView2.setText("Narrated/Authority of Abu Huraira\n" +
+                "that Allah's Messenger (PBUH) said: In the last third of every night our Lord (SWT) descends to the lowermost heaven and says: Who is calling Me, so that I may answer him? Who is asking Me, so that I may grant him? Who is seeking forgiveness from Me, so that I may forgive him. (This Hadith is sound and reported in Musnad of Abu Ya'la). ");
+
+        //  Body 2
+        TextView textView3 = findViewById(R.id.body2);
+        // Each of body2 to body40 must exist in activity_page72. A missing ID makes findViewById
+        // return null, and then setText throws.
+        textView3.setText(" ");
+        TextView textView4 = findViewById(R.id.body3);
+        textView4.setText(" ");
+        TextView textView5 = findViewById(R.id.body4);
+        textView5.setText(" ");
+        TextView textView6 = findViewById(R.id.body5);
+        textView6.setText(" ");
+        TextView textView7 = findViewById(R.id.body6);
+        textView7.setText(" ");
+        TextView textView8 = findViewById(R.id.body7);
+        textView8.setText(" ");
+        TextView textView9 = findViewById(R.id.body8);
+        textView9.setText(" ");
+        TextView textView10 = findViewById(R.id.body9);
+        textView10.setText(" ");
+        TextView textView11 = findViewById(R.id.body10);
+        textView11.setText(" ");
+        TextView textView12 = findViewById(R.id.body11);
+        textView12.setText(" ");
+        TextView textView13 = findViewById(R.id.body12);
+        textView13.setText(" ");
+        TextView textView14 = findViewById(R.id.body13);
+        textView14.setText(" ");
+        TextView textView15 = findViewById(R.id.body14);
+        textView15.setText(" ");
+        TextView textView16 = findViewById(R.id.body15);
+        textView16.setText(" ");
+        TextView textView17 = findViewById(R.id.body16);
+        textView17.setText(" ");
+        TextView textView18 = findViewById(R.id.body17);
+        textView18.setText(" ");
+        TextView textView19 = findViewById(R.id.body18);
+        textView19.setText(" ");
+        TextView textView20 = findViewById(R.id.body19);
+        textView20.setText(" ");
+        TextView textView21 = findViewById(R.id.body20);
+        textView21.setText(" ");
+        TextView textView22 = findViewById(R.id.body21);
+        textView22.setText(" ");
+        TextView textView23 = findViewById(R.id.body22);
+        textView23.setText(" ");
+        TextView textView24 = findViewById(R.id.body23);
+        textView24.setText(" ");
+        TextView textView25 = findViewById(R.id.body24);
+        textView25.setText(" ");
+        TextView textView26 = findViewById(R.id.body25);
+        textView26.setText(" ");
+        TextView textView27 = findViewById(R.id.body26);
+        textView27.setText(" ");
+        TextView textView28 = findViewById(R.id.body27);
+        textView28.setText(" ");
+        TextView textView29 = findViewById(R.id.body28);
+        textView29.setText(" ");
+        TextView textView30 = findViewById(R.id.body29);
+        textView30.setText(" ");
+        TextView textView31 = findViewById(R.id.body30);
+        textView31.setText(" ");
+        TextView textView32 = findViewById(R.id.body31);
+        textView32.setText(" ");
+        TextView textView33 = findViewById(R.id.body32);
+        textView33.setText(" ");
+        TextView textView34 = findViewById(R.id.body33);
+        textView34.setText(" ");
+        TextView textView35 = findViewById(R.id.body34);
+        textView35.setText(" ");
+        TextView textView36 = findViewById(R.id.body35);
+        textView36.setText(" ");
+        TextView textView37 = findViewById(R.id.body36);
+        textView37.setText(" ");
+        TextView textView38 = findViewById(R.id.body37);
+        textView38.setText(" ");
+        TextView textView39 = findViewById(R.id.body38);
+        textView39.setText(" ");
+        TextView textView40 = findViewById(R.id.body39);
+        textView40.setText(" ");
+        TextView textView41 = findViewById(R.id.body40);
+        textView41.setText(" ");
+        // Load (Banner) Ad
+        final FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create the banner view and set the ad unit ID on it.
+        bannerAd = new r1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        r1.d_2.a_2 attach = BannerAdAttacher.attach(adContainerView, bannerAd);
+
+        r1.d_2 request = new r1.d_2(attach);
+        // Banner width in dp, taken from the display width
+        DisplayMetrics metrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
+        // The division is done in floating point and then truncated. For example, 1080 px at
+        // density 2.625 gives 411.43, passed as 411 dp.
+        r1.e_2 adSize = r1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        // Set the adaptive ad size on the banner view.
+        bannerAd.setAdSize(adSize);
+
+        // The size is already set on the banner when it reaches AdRequestBinder.bind.
+        r1.d_2.a_2 bind = AdRequestBinder.bind(bannerAd, request);
+
+        // adRequest comes from bind, which took request, which came from attach. The interstitial
+        // load therefore needs all three steps to run first.
+        r1.d_2 adRequest = new r1.d_2(bind);
+
+        // Load the interstitial ad.
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        // The interstitial reference stays null until
+                        // an ad is loaded.
+                        Page72.this.interstitialAd = (z1.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // Here this is the anonymous load callback, not the activity; Page72.this
+                        // would be the activity.
+                        Page72.this.interstitialAd.b(new Page72FullScreenCallback(this));
+                    }
+
+                    @Override
+                    public void a(r1.j_2 adError) {
+                        // A failed load leaves no interstitial, so back press goes to
+                        // Activities.handleBack().
+                        Log.i("ContentValues", adError.b);
+                        interstitialAd = null;
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import helpers.AdRequestBinder;
+import helpers.BannerAdAttacher;
+import helpers.DisplayMetricsReader;
+
+import java.util.Map;
+
+/**
+ * Screen for hadith no. 73. It sets the headline and body text, fills body2 to body40 with a
+ * space, adds a banner sized to the screen width, and keeps any loaded interstitial for the back
+ * button.
+ */
+public class Page73 extends f.h_2 {
+
+    public z1.a_2 interstitialAd;
+    public r1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // This branch runs only once the load callback has stored an ad. Until then, or when
+        // loading fails, back press falls to Activities.handleBack().
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            Activities.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The views looked up below exist only after this layout is set. The number 73 must match
+        // across the class name, the layout and the headline.
+        setContentView(R.layout.activity_page73);
+
+        // This callback just logs each entry of the status map, and no later step depends on it.
+        r1.l_2.a(this, new v1.c_2() {
+            @Override
+            public void a(v1.b_2 initializationStatus) {
+                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    v1.a_2 status = statusMap.get(adapterClass);
+                    // status.b() must be an integer type for %d, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        // Headline
+        TextView textView = findViewById(R.id.headline);
+        textView.setText("Hadith No: 73 ");
+
+        // Main Body
+        TextView textView2 = findViewById(R.id.body);
+        // The first \n puts the narrator on its own line. The trailing \n and space leave a blank
+        // line below the citation.
+        textView2.setText("Narrated/Authority of Ibn Masud\n" +
+                "The Prophet (SAW) said: Our Lord (SWT) wonders at two men: One is he who got out of his bed and quitted from among his family and tribesmen to perform prayers. Our Lord says: 0 My angels! Look at this slave of Mine who got up from his bed and quitted from among his tribesmen to offer prayers desiring what is available with Me and fearing what is with Me. Second is he who fought in Allah's cause and got defeated along with his fellow fighters. But he knew what punishment he will suffer in case of fleeing from the battlefield and what reward he will get in returning to the battlefield. So he returned (and fought against Allah's enemies) until he was killed desiring what is with Me and awing from what is with Me. Allah (SWT) says to his angels (wonderingly): Look at My slave who returned (to the battlefield) hoping for what is with Me and fearing what is with Me until his blood was shed. (This Hadith is good and reported by Ahmad, Abu Daud, Ibn Hibban and AI-Hakim).\n ");
+        //  Body 2
+        TextView textView3 = findViewById(R.id.body2);
+        // body2 through body40 must all be present in activity_page73. Otherwise findViewById
+        // returns null and setText throws.
+        textView3.setText(" ");
+        TextView textView4 = findViewById(R.id.body3);
+        textView4.setText(" ");
+        TextView textView5 = findViewById(R.id.body4);
+        textView5.setText(" ");
+        TextView textView6 = findViewById(R.id.body5);
+        textView6.setText(" ");
+        TextView textView7 = findViewById(R.id.body6);
+        textView7.setText(" ");
+        TextView textView8 = findViewById(R.id.body7);
+        textView8.setText(" ");
+        TextView textView9 = findViewById(R.id.body8);
+        textView9.setText(" ");
+        TextView textView10 = findViewById(R.id.body9);
+        textView10.setText(" ");
+        TextView textView11 = findViewById(R.id.body10);
+        textView11.setText(" ");
+        TextView textView12 = findViewById(R.id.body11);
+        textView12.setText(" ");
+        TextView textView13 = findViewById(R.id.body12);
+        textView13.setText(" ");
+        TextView textView14 = findViewById(R.id.body13);
+        textView14.setText(" ");
+        TextView textView15 = findViewById(R.id.body14);
+        textView15.setText(" ");
+        TextView textView16 = findViewById(R.id.body15);
+        textView16.setText(" ");
+        TextView textView17 = findViewById(R.id.body16);
+        textView17.setText(" ");
+        TextView textView18 = findViewById(R.id.body17);
+        textView18.setText(" ");
+        TextView textView19 = findViewById(R.id.body18);
+        textView19.setText(" ");
+        TextView textView20 = findViewById(R.id.body19);
+        textView20.setText(" ");
+        TextView textView21 = findViewById(R.id.body20);
+        textView21.setText(" ");
+        TextView textView22 = findViewById(R.id.body21);
+        textView22.setText(" ");
+        TextView textView23 = findViewById(R.id.body22);
+        textView23.setText(" ");
+        TextView textView24 = findViewById(R.id.body23);
+        textView24.setText(" ");
+        TextView textView25 = findViewById(R.id.body24);
+        textView25.setText(" ");
+        TextView textView26 = findViewById(R.id.body25);
+        textView26.setText(" ");
+        TextView textView27 = findViewById(R.id.body26);
+        textView27.setText(" ");
+        TextView textView28 = findViewById(R.id.body27);
+        textView28.setText(" ");
+        TextView textView29 = findViewById(R.id.body28);
+        textView29.setText(" ");
+        TextView textView30 = findViewById(R.id.body29);
+        textView30.setText(" ");
+        TextView textView31 = findViewById(R.id.body30);
+        textView31.setText(" ");
+        TextView textView32 = findViewById(R.id.body31);
+        textView32.setText(" ");
+        TextView textView33 = findViewById(R.id.body32);
+        textView33.setText(" ");
+        TextView textView34 = findViewById(R.id.body33);
+        textView34.setText(" ");
+        TextView textView35 = findViewById(R.id.body34);
+        textView35.setText(" ");
+        TextView textView36 = findViewById(R.id.body35);
+        textView36.setText(" ");
+        TextView textView37 = findViewById(R.id.body36);
+        textView37.setText(" ");
+        TextView textView38 = findViewById(R.id.body37);
+        textView38.setText(" ");
+        TextView textView39 = findViewById(R.id.body38);
+        textView39.setText(" ");
+        TextView textView40 = findViewById(R.id.body39);
+        textView40.setText(" ");
+        TextView textView41 = findViewById(R.id.body40);
+        textView41.setText(" ");
+        // Load (Banner) Ad
+        final FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create the banner view and set the ad unit ID on it.
+        bannerAd = new r1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        r1.d_2.a_2 attach = BannerAdAttacher.attach(adContainerView, bannerAd);
+
+        r1.d_2 request = new r1.d_2(attach);
+        // Banner width in dp, taken from the display width
+        DisplayMetrics metrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
+        // widthPixels is an int divided by a float density, and the cast truncates. For example,
+        // 1440 px at density 3.5 gives 411.43, passed as 411 dp.
+        r1.e_2 adSize = r1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        // Set the adaptive ad size on the banner view.
+        bannerAd.setAdSize(adSize);
+
+        // The banner already carries its size when it reaches AdRequestBinder.bind.
+        r1.d_2.a_2 bind = AdRequestBinder.bind(bannerAd, request);
+
+        // adRequest is built from bind, bind from request, and request from attach. The
+        // interstitial load below relies on that whole chain.
+        r1.d_2 adRequest = new r1.d_2(bind);
+
+        // Load the interstitial ad.
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        // The interstitial reference stays null until
+                        // an ad is loaded.
+                        Page73.this.interstitialAd = (z1.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // Inside this anonymous class, this is the load callback, not the
+                        // activity; use Page73.this for the activity.
+                        Page73.this.interstitialAd.b(new Page73FullScreenCallback(this));
+                    }
+
+                    @Override
+                    public void a(r1.j_2 adError) {
+                        // After a failed load there is no interstitial, so onBackPressed takes the
+                        // Activities.handleBack() path.
+                        Log.i("ContentValues", adError.b);
+                        interstitialAd = null;
+
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import helpers.AdRequestBinder;
+import helpers.BannerAdAttacher;
+import helpers.DisplayMetricsReader;
+
+import java.util.Map;
+
+/**
+ * Screen for hadith no. 75. It sets the headline and body text, fills body2 to body40 with a
+ * space, adds a banner sized to the screen width, and keeps any loaded interstitial for the back
+ * button.
+ */
+public class Page75 extends f.h_2 {
+
+    public z1.a_2 interstitialAd;
+    public r1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // Non-null only after the load callback stored an ad. Before that, or after a failure,
+        // Activities.handleBack() handles back press.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            Activities.handleBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Lookups below need this layout set first, or they return null. The number 75 must match
+        // across the class, the layout and the headline.
+        setContentView(R.layout.activity_page75);
+
+        // The callback only logs each status entry, and no later step waits on it.
+        r1.l_2.a(this, new v1.c_2() {
+            @Override
+            public void a(v1.b_2 initializationStatus) {
+                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                for (String adapterClass : statusMap.keySet()) {
+                    v1.a_2 status = statusMap.get(adapterClass);
+                    // %d requires status.b() to be an integer type, or String.format throws.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        // Headline
+        TextView textView = findViewById(R.id.headline);
+        textView.setText("Hadith No: 75 ");
+
+        // Main Body
+        TextView textView2 = findViewById(R.id.body);
+        // The \n keeps the narrator on its own line, and the closing \n and space leave a blank
+        // line after the citation.
+        textView2.setText("Narrated/Authority of Uqba bin Amir\n" +
+                "Lheard Allah's Messenger (PBUH) saying: Your Lord wonders at a shepherd who on the peak of a mountain pronounces Adhan for prayers and offers them. Then Allah (SWT) says (to the angels): Look at this slave of Mine who calls for prayer and performs it all by himself. He fears Me. So I have forgiven My slave and admitted him to Paradise. (This Hadith is sound and reported by Abu Daud, Nasa'i and Ibn Hibban).\n ");
+        //  Body 2
+        TextView textView3 = findViewById(R.id.body2);
+        // activity_page75 must define body2 to body40. A missing one makes findViewById return
+        // null and setText throw.
+        textView3.setText(" ");
+        TextView textView4 = findViewById(R.id.body3);
+        textView4.setText(" ");
+        TextView textView5 = findViewById(R.id.body4);
+        textView5.setText(" ");
+        TextView textView6 = findViewById(R.id.body5);
+        textView6.setText(" ");
+        TextView textView7 = findViewById(R.id.body6);
+        textView7.setText(" ");
+        TextView textView8 = findViewById(R.id.body7);
+        textView8.setText(" ");
+        TextView textView9 = findViewById(R.id.body8);
+        textView9.setText(" ");
+        TextView textView10 = findViewById(R.id.body9);
+        textView10.setText(" ");
+        TextView textView11 = findViewById(R.id.body10);
+        textView11.setText(" ");
+        TextView textView12 = findViewById(R.id.body11);
+        textView12.setText(" ");
+        TextView textView13 = findViewById(R.id.body12);
+        textView13.setText(" ");
+        TextView textView14 = findViewById(R.id.body13);
+        textView14.setText(" ");
+        TextView textView15 = findViewById(R.id.body14);
+        textView15.setText(" ");
+        TextView textView16 = findViewById(R.id.body15);
+        textView16.setText(" ");
+        TextView textView17 = findViewById(R.id.body16);
+        textView17.setText(" ");
+        TextView textView18 = findViewById(R.id.body17);
+        textView18.setText(" ");
+        TextView textView19 = findViewById(R.id.body18);
+        textView19.setText(" ");
+        TextView textView20 = findViewById(R.id.body19);
+        textView20.setText(" ");
+        TextView textView21 = findViewById(R.id.body20);
+        textView21.setText(" ");
+        TextView textView22 = findViewById(R.id.body21);
+        textView22.setText(" ");
+        TextView textView23 = findViewById(R.id.body22);
+        textView23.setText(" ");
+        TextView textView24 = findViewById(R.id.body23);
+        textView24.setText(" ");
+        TextView textView25 = findViewById(R.id.body24);
+        textView25.setText(" ");
+        TextView textView26 = findViewById(R.id.body25);
+        textView26.setText(" ");
+        TextView textView27 = findViewById(R.id.body26);
+        textView27.setText(" ");
+        TextView textView28 = findViewById(R.id.body27);
+        textView28.setText(" ");
+        TextView textView29 = findViewById(R.id.body28);
+        textView29.setText(" ");
+        TextView textView30 = findViewById(R.id.body29);
+        textView30.setText(" ");
+        TextView textView31 = findViewById(R.id.body30);
+        textView31.setText(" ");
+        TextView textView32 = findViewById(R.id.body31);
+        textView32.setText(" ");
+        TextView textView33 = findViewById(R.id.body32);
+        textView33.setText(" ");
+        TextView textView34 = findViewById(R.id.body33);
+        textView34.setText(" ");
+        TextView textView35 = findViewById(R.id.body34);
+        textView35.setText(" ");
+        TextView textView36 = findViewById(R.id.body35);
+        textView36.setText(" ");
+        TextView textView37 = findViewById(R.id.body36);
+        textView37.setText(" ");
+        TextView textView38 = findViewById(R.id.body37);
+        textView38.setText(" ");
+        TextView textView39 = findViewById(R.id.body38);
+        textView39.setText(" ");
+        TextView textView40 = findViewById(R.id.body39);
+        textView40.setText(" ");
+        TextView textView41 = findViewById(R.id.body40);
+        textView41.setText(" ");
+        // Load (Banner) Ad
+        final FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create the banner view and set the ad unit ID on it.
+        bannerAd = new r1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        r1.d_2.a_2 attach = BannerAdAttacher.attach(adContainerView, bannerAd);
+
+        r1.d_2 request = new r1.d_2(attach);
+        // Banner width in dp, taken from the display width
+        DisplayMetrics metrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
+        // The division is floating point and the cast truncates. For example, 720 px at density
+        // 1.5 gives exactly 480 dp.
+        r1.e_2 adSize = r1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        // Set the adaptive ad size on the banner view.
+        bannerAd.setAdSize(adSize);
+
+        // The size has been set on the banner before it reaches AdRequestBinder.bind.
+        r1.d_2.a_2 bind = AdRequestBinder.bind(bannerAd, request);
+
+        // adRequest derives from bind, which took request, which came from attach. The
+        // interstitial load needs all of them to have run.
+        r1.d_2 adRequest = new r1.d_2(bind);
+
+        // Load the interstitial ad.
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        // The interstitial reference stays null until
+                        // an ad is loaded.
+                        Page75.this.interstitialAd = (z1.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // this is the anonymous load callback here, not the activity; Page75.this
+                        // names the activity.
+                        Page75.this.interstitialAd.b(new Page75FullScreenCallback(this));
+                    }
+
+                    @Override
+                    public void a(r1.j_2 adError) {
+                        // With no interstitial after a failed load, back press goes to
+                        // Activities.handleBack().
+                        Log.i("ContentValues", adError.b);
+                        interstitialAd = null;
+
+                    }
+                });
+
+    }
+
+}

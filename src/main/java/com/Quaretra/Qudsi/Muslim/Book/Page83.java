@@ -1,0 +1,200 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import ads.AdLoadRequest;
+import ads.AdsInitializer;
+import ads.BannerSize;
+import ads.BannerView;
+import ads.LoadError;
+import adsinit.AdapterInfo;
+import adsinit.InitCompleteListener;
+import adsinit.InitResult;
+import base.BaseActivity;
+import interstitial.PopupAd;
+import interstitial.PopupAdLoadCallback;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+
+import java.util.Map;
+
+/**
+ * Screen for hadith 83. It fills the headline and body text, places an adaptive banner, and loads
+ * an interstitial that the back button shows once it is ready.
+ */
+public class Page83 extends BaseActivity {
+
+    public BannerView bannerAd;
+    public PopupAd interstitialAd;
+
+
+    @Override
+    public void onBackPressed() {
+        // Only the load callback below sets this field, so null here means either the load is
+        // still running or it failed.
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Activities.onBackWithoutAd();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must run before any findViewById call. Without the content view, every lookup below
+        // returns null and the first setText throws.
+        setContentView(R.layout.activity_page83);
+        AdsInitializer.initialize(this, new InitCompleteListener() {
+            @Override
+            public void onComplete(InitResult initializationStatus) {
+                Map<String, AdapterInfo> statusMap = initializationStatus.getAdapterInfoMap();
+                // One log line per adapter; an empty map logs nothing.
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterInfo status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.getDescription(), status.getLatency()));
+                }
+            }
+        });
+
+        TextView tv0 = (TextView) this.findViewById(R.id.headline);
+                tv0.setText("Hadith No: 83 ");
+        TextView tv = (TextView) this.findViewById(R.id.body);
+        tv.setText("Narrated/Authority of Abdur Rahman bin Auf\nAllah's Messenger (PBUH) said: Once Jibrael (Gabriel) said to me: Should I tell you something good Allah (SWT) says to you: Who ever prays for you by saying Peace and blessings be upon him, I will give him My blessing and mercy and who sends to you greetings, I will sent to him My greetings. (This Hadith is considered good by others, and reported by Ahmad in his Musnad, Al-Baihaqi and Abu Yala).\n ");
+        // The layout must define body2 through body40. Each one is given a single space, and a
+        // missing id would make findViewById return null and the setText call throw.
+        TextView tv2 = (TextView) this.findViewById(R.id.body2);
+        tv2.setText(" ");
+
+        TextView tv3 = (TextView) this.findViewById(R.id.body3);
+        tv3.setText(" ");
+        TextView tv4 = (TextView) this.findViewById(R.id.body4);
+        tv4.setText(" ");
+        TextView tv5 = (TextView) this.findViewById(R.id.body5);
+        tv5.setText(" ");
+        TextView tv6 = (TextView) this.findViewById(R.id.body6);
+        tv6.setText(" ");
+        TextView tv7 = (TextView) this.findViewById(R.id.body7);
+        tv7.setText(" ");
+        TextView tv8 = (TextView) this.findViewById(R.id.body8);
+        tv8.setText(" ");
+        TextView tv9 = (TextView) this.findViewById(R.id.body9);
+        tv9.setText(" ");
+        TextView tv10 = (TextView) this.findViewById(R.id.body10);
+        tv10.setText(" ");
+        TextView tv11 = (TextView) this.findViewById(R.id.body11);
+        tv11.setText(" ");
+        TextView tv12 = (TextView) this.findViewById(R.id.body12);
+        tv12.setText(" ");
+        TextView tv13 = (TextView) this.findViewById(R.id.body13);
+        tv13.setText(" ");
+        TextView tv14 = (TextView) this.findViewById(R.id.body14);
+        tv14.setText(" ");
+        TextView tv15 = (TextView) this.findViewById(R.id.body15);
+        tv15.setText(" ");
+        TextView tv16 = (TextView) this.findViewById(R.id.body16);
+        tv16.setText(" ");
+        TextView tv17 = (TextView) this.findViewById(R.id.body17);
+        tv17.setText(" ");
+        TextView tv18 = (TextView) this.findViewById(R.id.body18);
+        tv18.setText(" ");
+        TextView tv19 = (TextView) this.findViewById(R.id.body19);
+        tv19.setText(" ");
+        TextView tv20 = (TextView) this.findViewById(R.id.body20);
+        tv20.setText(" ");
+        TextView tv21 = (TextView) this.findViewById(R.id.body21);
+        tv21.setText(" ");
+        TextView tv22 = (TextView) this.findViewById(R.id.body22);
+        tv22.setText(" ");
+        TextView tv23 = (TextView) this.findViewById(R.id.body23);
+        tv23.setText(" ");
+
+        TextView tv24 = (TextView) this.findViewById(R.id.body24);
+        tv24.setText(" ");
+        TextView tv25 = (TextView) this.findViewById(R.id.body25);
+        tv25.setText(" ");
+        TextView tv26 = (TextView) this.findViewById(R.id.body26);
+        tv26.setText(" ");
+        TextView tv27 = (TextView) this.findViewById(R.id.body27);
+        tv27.setText(" ");
+        TextView tv28 = (TextView) this.findViewById(R.id.body28);
+        tv28.setText(" ");
+        TextView tv29 = (TextView) this.findViewById(R.id.body29);
+        tv29.setText(" ");
+        TextView tv30 = (TextView) this.findViewById(R.id.body30);
+        tv30.setText(" ");
+        TextView tv31 = (TextView) this.findViewById(R.id.body31);
+        tv31.setText(" ");
+        TextView tv32 = (TextView) this.findViewById(R.id.body32);
+        tv32.setText(" ");
+        TextView tv33 = (TextView) this.findViewById(R.id.body33);
+        tv33.setText(" ");
+        TextView tv34 = (TextView) this.findViewById(R.id.body34);
+        tv34.setText(" ");
+        TextView tv35 = (TextView) this.findViewById(R.id.body35);
+        tv35.setText(" ");
+        TextView tv36 = (TextView) this.findViewById(R.id.body36);
+        tv36.setText(" ");
+        TextView tv37 = (TextView) this.findViewById(R.id.body37);
+        tv37.setText(" ");
+        TextView tv38 = (TextView) this.findViewById(R.id.body38);
+        tv38.setText(" ");
+        TextView tv39 = (TextView) this.findViewById(R.id.body39);
+        tv39.setText(" ");
+        TextView tv40 = (TextView) this.findViewById(R.id.body40);
+        tv40.setText(" ");
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new BannerView(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        AdLoadRequest.Builder adRequest = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdLoadRequest adRequest1 = new AdLoadRequest(adRequest);
+        // Width in dp is pixels divided by density, truncated toward zero: 1080 px at density
+        // 2.625 gives 411.43, so 411 is passed for the adaptive size.
+        DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
+        float density = displayMetrics.density;
+        float widthPixels = (float) displayMetrics.widthPixels;
+        int i = (int) (widthPixels / density);
+        BannerSize adSize = BannerSize.adaptive(this, i);
+        // The size is set on the banner before the request is bound to it.
+        bannerAd.setAdSize(adSize);
+        adRequest = AdRequestBinder.bind(bannerAd, adRequest1);
+        // This request, built from the banner's binding, is the one passed to the interstitial
+        // load.
+        AdLoadRequest adRequest2 = new AdLoadRequest(adRequest);
+
+
+
+
+        PopupAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new PopupAdLoadCallback() {
+            @Override
+            public void onLoaded(Object obj) {
+                // The interstitialAd reference will be null until
+                // an ad is loaded.
+                PopupAd interstitialAd = (PopupAd) obj;
+                // The local variable shadows the field, so the outer-class qualifier is required;
+                // a bare assignment would set only the local, and back would never show the ad.
+                Page83.this.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                
+                
+                // Here "this" is the anonymous load callback, not the activity, so the load
+                // callback is what the content callback receives.
+                interstitialAd.setContentCallback(new Page83AdCallback(this));
+            }
+
+            @Override
+            public void onFailedToLoad(LoadError loadAdError) {
+                Log.i("ContentValues", loadAdError.message);
+                // Clearing the field sends the next back press down the no-ad path.
+                Page83.this.interstitialAd = null;
+            }
+        });
+    }
+}
