@@ -53,7 +53,7 @@ public class Page1 extends BaseActivity {
             interstitialAd.show(this);
         }
         else {
-            AppExit.exit();
+            Activities.goBack();
         }
     }
 
@@ -198,7 +198,7 @@ public class Page1 extends BaseActivity {
         // Width in dp is pixels over density, truncated by the int cast. For example, 1080 px at
         // density 2.625 gives 411.43, so 411 is passed. widthPixels is int and density float, so
         // the division is done in float.
-        AdSize adSize = AdSize.a(this,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (displayMetrics.widthPixels / displayMetrics.density));
         // Set before the bind below, so AdRequestBinder gets a banner that already has its size.
         bannerAd.setAdSize(adSize);
@@ -210,7 +210,7 @@ public class Page1 extends BaseActivity {
         // interstitial ad
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page1AdListener(this) {
                     // Runs only once the load completes. Until then interstitialAd is null.
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

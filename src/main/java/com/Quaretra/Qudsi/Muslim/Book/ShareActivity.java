@@ -7,12 +7,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import base.BaseActivity;
+
 /**
  * Shows the DMCA policy text and wires the share, more-apps and rate actions. The public void
  * (View) form of moreapp and rateus is what an android:onClick binding needs. Changing that form
  * would fail only at click time, not at compile time.
  */
-public class ShareActivity extends f.h_2 {
+public class ShareActivity extends BaseActivity {
 
     /**
      * Read when the button is clicked, not at creation. Any change to this public field before a

@@ -1,0 +1,33 @@
+package com.Quaretra.Qudsi.Muslim.Book;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import base.BaseActivity;
+
+/** The launcher: one row a hadith page and a last row for the share screen; a tap opens it. */
+public class MainActivity extends BaseActivity {
+
+    /** The screens listed, in row order. */
+    public static final Class<?>[] SCREENS = {
+            Page1.class,
+            ShareActivity.class,
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String[] rows = new String[SCREENS.length];
+        for (int i = 0; i < SCREENS.length; i++) {
+            rows[i] = SCREENS[i] == ShareActivity.class ? "Share"
+                    : "Hadith No: " + SCREENS[i].getSimpleName().substring("Page".length());
+        }
+        ListView list = new ListView(this);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        list.setOnItemClickListener((parent, view, position, id) ->
+                startActivity(new Intent(this, SCREENS[position])));
+        setContentView(list);
+    }
+}
