@@ -13,6 +13,25 @@ public class MainActivity extends BaseActivity {
     /** The screens listed, in row order. */
     public static final Class<?>[] SCREENS = {
             Page1.class,
+            Page4.class,
+            Page5.class,
+            Page7.class,
+            Page8.class,
+            Page9.class,
+            Page10.class,
+            Page21.class,
+            Page22.class,
+            Page23.class,
+            Page24.class,
+            Page38.class,
+            Page39.class,
+            Page44.class,
+            Page45.class,
+            Page46.class,
+            Page47.class,
+            Page48.class,
+            Page49.class,
+            Page50.class,
             ShareActivity.class,
     };
 

@@ -51,7 +51,7 @@ public class Page10 extends BaseActivity {
             interstitialAd.show(this);
         }
         else {
-            AppExit.exit();
+            Activities.goBack();
         }
     }
 
@@ -184,7 +184,7 @@ public class Page10 extends BaseActivity {
 
         // Converts the screen width from pixels to dp and truncates it. For example, 720 px at
         // density 2.0 gives 360, and 1080 px at 2.75 gives 392.7, so 392 is passed.
-        AdSize adSize = AdSize.a(this,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (displayMetrics.widthPixels / displayMetrics.density));
         // Sized before the bind below, so AdRequestBinder sees the banner with its size in place.
         bannerAd.setAdSize(adSize);
@@ -196,7 +196,7 @@ public class Page10 extends BaseActivity {
         // interstitial ad
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page10AdListener(this) {
                     // Called only when the load completes. Before that interstitialAd is null.
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

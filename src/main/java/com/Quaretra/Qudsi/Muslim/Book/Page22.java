@@ -23,12 +23,13 @@ import util.BannerAdAttacher;
 import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
 
 /**
  * One screen of the book. Its number appears in the headline text, the layout name and the ad
  * callback class, so all three must change together when a page is copied.
  */
-public class Page22 extends f.h_2 {
+public class Page22 extends BaseActivity {
 
     /**
      * Stays null until the interstitial load succeeds. onBackPressed reads it to choose between
@@ -202,7 +203,7 @@ public class Page22 extends f.h_2 {
 
         // Calculate the width of the ad in dp from the screen width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
         float density = outMetrics.density;
 
@@ -212,25 +213,25 @@ public class Page22 extends f.h_2 {
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 4: Set the adSize.
-        adView.setAdSize(AdSize.a(this, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
 
         AdRequest interstitialAdRequest = AdRequestBinder.bind(adView, adRequest).build();
 
         // The load runs asynchronously, so a back press before it finishes finds the field null
         // and takes the goBack branch.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new InterstitialAdLoadCallback() {
+                new Page22AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         // Written to the activity field so that onBackPressed sees the loaded ad.
                         Page22.this.interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new Page22AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page22AdCallback(this));
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field sends every later back press to goBack.
                         interstitialAd = null;
                     }

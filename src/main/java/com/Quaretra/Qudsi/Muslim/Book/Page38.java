@@ -23,12 +23,13 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Activity for hadith 38. It fills the headline and body with fixed text, blanks the other body
  * views, sizes a banner to the screen width, and loads an interstitial that a back press shows.
  */
-public class Page38 extends f.h_2 {
+public class Page38 extends BaseActivity {
 
     // Declare ads at class level
     public AdView adView;
@@ -261,7 +262,7 @@ public class Page38 extends f.h_2 {
         // The width in dp is the pixel width divided by density, and the int cast truncates it.
         // For example, 1080 px at density 2.625 gives 411.43, so 411.
         int adWidth = (int) (displayMetrics.widthPixels / density);
-        AdSize adSize = AdSize.a(Page38.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page38.this, adWidth);
         // An AdView accepts its size only once and only before an ad loads on it. Here it is set
         // before the view goes to AdRequestBinder.bind.
         adView.setAdSize(adSize);
@@ -272,10 +273,10 @@ public class Page38 extends f.h_2 {
 
         // Load the interstitial ad
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page38AdListener(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Kept null so a back press falls through to Activities.goBack.
                         interstitialAd = null;
                     }
@@ -288,7 +289,7 @@ public class Page38 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
 
                         // attach callbacks to the loaded ad
-                        interstitialAd.b(
+                        interstitialAd.setFullScreenContentCallback(
                                 new Page38AdCallback(this)
                         );
                     }

@@ -23,13 +23,14 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Activity for hadith 39. It sets the headline and one long body text, fills body2 to body40 with
  * a space, sizes the banner from the display width, and loads an interstitial that takes over the
  * back press.
  */
-public class Page39 extends f.h_2 {
+public class Page39 extends BaseActivity {
 
     // Declare ads at class level
     public AdView adView;
@@ -262,7 +263,7 @@ public class Page39 extends f.h_2 {
         // Pixels over density gives dp, truncated toward zero by the cast. For example, 720 px at
         // density 2.0 is exactly 360, and 1080 px at 2.625 is 411.43, which becomes 411.
         int adWidth = (int) (displayMetrics.widthPixels / density);
-        AdSize adSize = AdSize.a(Page39.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page39.this, adWidth);
         // An AdView's size can be set once and must be in place before an ad loads on it. So the
         // size goes on before adView is passed to AdRequestBinder.bind.
         adView.setAdSize(adSize);
@@ -273,10 +274,10 @@ public class Page39 extends f.h_2 {
 
         // Load the interstitial ad
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page39AdListener(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Leaving this null sends the next back press to Activities.goBack.
                         interstitialAd = null;
                     }
@@ -289,7 +290,7 @@ public class Page39 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
 
                         // attach callbacks to the loaded ad
-                        interstitialAd.b(
+                        interstitialAd.setFullScreenContentCallback(
                                 new Page39AdCallback(this)
                         );
                     }

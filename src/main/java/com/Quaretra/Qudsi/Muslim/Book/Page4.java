@@ -23,12 +23,13 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Activity for hadith 4. It shows the headline and body text, blanks body2 to body40, adds a
  * width-sized banner, and loads an interstitial shown on back press.
  */
-public class Page4 extends f.h_2 {
+public class Page4 extends BaseActivity {
 
     // Declare ads at class level
     public AdView adView;
@@ -259,7 +260,7 @@ public class Page4 extends f.h_2 {
         // dp width equals pixel width over density, truncated by the cast. For example, 1080 px at
         // density 2.625 gives 411.43, so 411.
         int adWidth = (int) (displayMetrics.widthPixels / density);
-        AdSize adSize = AdSize.a(Page4.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page4.this, adWidth);
         // The size can be set only once and before any load on adView. It is placed ahead of
         // AdRequestBinder.bind.
         adView.setAdSize(adSize);
@@ -269,10 +270,10 @@ public class Page4 extends f.h_2 {
 
         // Load the interstitial ad
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page4AdListener(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Keeps back navigation on Activities.goBack after a failed load.
                         interstitialAd = null;
                     }
@@ -285,7 +286,7 @@ public class Page4 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
 
                         // attach callbacks to the loaded ad
-                        interstitialAd.b(
+                        interstitialAd.setFullScreenContentCallback(
                                 new Page4AdCallback(this)
                         );
                     }

@@ -25,12 +25,13 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Screen for hadith 46. Its text is fixed in code. onCreate sets up a banner and an interstitial,
  * and a loaded interstitial takes over the back button.
  */
-public class Page46 extends f.h_2 {
+public class Page46 extends BaseActivity {
     public AdView bannerAd;
     /**
      * Null until a load succeeds and reset to null on failure. onBackPressed depends on it.
@@ -46,7 +47,7 @@ public class Page46 extends f.h_2 {
             interstitialAd.show(this);
 
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
     @Override
@@ -216,7 +217,7 @@ public class Page46 extends f.h_2 {
         // Screen width in dp
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize =AdSize.a(this, adWidth);
+        AdSize adSize =AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAd.setAdSize(adSize);
 
@@ -238,14 +239,14 @@ public class Page46 extends f.h_2 {
                         interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                Activities.handleBack();
+                                Activities.goBack();
                             }
                         });
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // With the field cleared, back presses go straight to
                         // Activities.handleBack.
                         interstitialAd = null;

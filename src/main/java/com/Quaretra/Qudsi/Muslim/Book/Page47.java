@@ -25,12 +25,13 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Screen for hadith 47. Its text is fixed in code. onCreate sets up a banner and an interstitial,
  * and a loaded interstitial takes over the back button.
  */
-public class Page47 extends f.h_2 {
+public class Page47 extends BaseActivity {
 
     public AdView bannerAd;
     /**
@@ -47,7 +48,7 @@ public class Page47 extends f.h_2 {
             interstitialAd.show(this);
 
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
     @Override
@@ -217,7 +218,7 @@ public class Page47 extends f.h_2 {
         // Screen width in dp
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize =AdSize.a(this, adWidth);
+        AdSize adSize =AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAd.setAdSize(adSize);
 
@@ -227,7 +228,7 @@ public class Page47 extends f.h_2 {
         // The interstitial uses the request built from AdRequestBinder's builder, with its own
         // unit id string.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), ad,
-                new InterstitialAdLoadCallback() {
+                new Page47AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         // This ad is the loaded InterstitialAd, which shadows the outer AdRequest
@@ -236,17 +237,12 @@ public class Page47 extends f.h_2 {
                         Log.i(TAG, "onAdLoaded");
                         // The dismissal callback is attached on load, before onBackPressed can
                         // show the ad.
-                        interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback(){
-                            @Override
-                            public void onAdDismissedFullScreenContent() {
-                                Activities.handleBack();
-                            }
-                        });
+                        interstitialAd.setFullScreenContentCallback(new Page47AdCallback(this));
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         // With the field cleared, back presses go straight to
                         // Activities.handleBack.
                         interstitialAd = null;

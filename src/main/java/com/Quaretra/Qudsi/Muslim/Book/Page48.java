@@ -23,15 +23,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * One hadith page: fixed text, an adaptive banner, and an interstitial offered when the user goes
  * back.
  */
-public class Page48 extends f.h_2 {
+public class Page48 extends BaseActivity {
 	public AdView adView;
 	/**
 	 * Null until loading finishes, and null again once the ad has shown or failed to show. Null
@@ -121,9 +122,9 @@ public class Page48 extends f.h_2 {
 		com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder1.build();
 		// Width in dp is widthPixels / density, cut by the int cast: 1080 px at density 2.625
 		// gives 411.43, so 411.
-		DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
 		// banner width in dp
-		AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 		adView.setAdSize(adSize);
 		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
 		AdRequest adRequest1 = adRequestBuilder.build();
@@ -131,36 +132,12 @@ public class Page48 extends f.h_2 {
 		// Loading is asynchronous, so a back press before onAdLoaded finds the field null and
 		// leaves without an ad.
 		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
-				new InterstitialAdLoadCallback() {
+				new Page48AdListener(this) {
 					@Override
 					public void onAdLoaded(@NonNull InterstitialAd ad) {
 						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
-						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-							@Override
-							public void onAdDismissedFullScreenContent() {
-								// The back press that was held for the ad completes here, after
-								// the user closes it.
-								Log.d("TAG", "The ad was dismissed.");
-								Activities.goBack();
-							}
-
-							@Override
-							public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-								// This path does not navigate. With the field cleared, the next
-								// back press calls Activities.goBack() directly.
-								interstitialAd = null;
-								Log.d("TAG", "The ad failed to show.");
-							}
-
-							@Override
-							public void onAdShowedFullScreenContent() {
-								// An interstitial can be shown only once, and clearing the field
-								// stops a later back press from reusing it.
-								interstitialAd = null;
-								Log.d("TAG", "The ad was shown.");
-							}
-						});
+						interstitialAd.setFullScreenContentCallback(new Page48AdCallback(this));
 					}
 
 					@Override

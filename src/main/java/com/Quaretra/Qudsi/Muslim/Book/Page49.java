@@ -23,15 +23,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Page for hadith 49. It shows fixed text with an adaptive banner, and offers an interstitial when
  * the user goes back.
  */
-public class Page49 extends f.h_2 {
+public class Page49 extends BaseActivity {
 	public AdView adView;
 	/**
 	 * Stays null until the load succeeds, and is set to null again after a show or a failed show.
@@ -122,45 +123,21 @@ public class Page49 extends f.h_2 {
 		com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder1.build();
 		// Width in dp is widthPixels / density, truncated by the int cast: 720 px at density 2.0
 		// gives 360.
-		DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
 		// banner width in dp
-		AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 		adView.setAdSize(adSize);
 		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
 		AdRequest adRequest1 = adRequestBuilder.build();
 
 		// The result arrives later, so back presses before onAdLoaded leave without an ad.
 		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
-				new InterstitialAdLoadCallback() {
+				new Page49AdListener(this) {
 					@Override
 					public void onAdLoaded(@NonNull InterstitialAd ad) {
 						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
-						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-							@Override
-							public void onAdDismissedFullScreenContent() {
-								// Leaving happens only here when an ad was shown, so the user
-								// returns after closing it.
-								Log.d("TAG", "The ad was dismissed.");
-								Activities.goBack();
-							}
-
-							@Override
-							public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-								// The field is cleared but no navigation happens. The following
-								// back press goes through Activities.goBack() directly.
-								interstitialAd = null;
-								Log.d("TAG", "The ad failed to show.");
-							}
-
-							@Override
-							public void onAdShowedFullScreenContent() {
-								// A shown interstitial cannot be shown again, so the field is
-								// cleared to keep back from calling show() on it.
-								interstitialAd = null;
-								Log.d("TAG", "The ad was shown.");
-							}
-						});
+						interstitialAd.setFullScreenContentCallback(new Page49AdCallback(this));
 					}
 
 					@Override

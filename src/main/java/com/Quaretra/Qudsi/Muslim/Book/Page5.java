@@ -23,15 +23,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Page for hadith 5. It holds fixed text, an adaptive banner, and an interstitial tied to the back
  * press.
  */
-public class Page5 extends f.h_2 {
+public class Page5 extends BaseActivity {
 	public AdView adView;
 	/**
 	 * Null before the load completes, after a failed load, and after the ad shows or fails to
@@ -122,9 +123,9 @@ public class Page5 extends f.h_2 {
 		com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder1.build();
 		// Width in dp is widthPixels / density, truncated to int: 1440 px at density 3.5 gives
 		// 411.43, so 411.
-		DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
 		// banner width in dp
-		AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 		adView.setAdSize(adSize);
 		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
 		AdRequest adRequest1 = adRequestBuilder.build();

@@ -23,14 +23,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Page for hadith 50: fixed text, an adaptive banner, and an interstitial shown on leaving.
  */
-public class Page50 extends f.h_2 {
+public class Page50 extends BaseActivity {
 	public AdView adView;
 	/**
 	 * Null until a load succeeds, and null again after showing or failing to show. Null tells
@@ -121,9 +122,9 @@ public class Page50 extends f.h_2 {
 		com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder1.build();
 		// Width in dp is widthPixels / density, cut by the int cast: 1080 px at density 3.0 gives
 		// 360.
-		DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
 		// banner width in dp
-		AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 		adView.setAdSize(adSize);
 		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
 		AdRequest adRequest1 = adRequestBuilder.build();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -59,7 +59,7 @@ public class Page7 extends BaseActivity {
 
 
         }else{
-            Activities.handleBack();
+            Activities.goBack();
 
         }
     }
@@ -218,7 +218,7 @@ public class Page7 extends BaseActivity {
                         Log.d("MyTag", "The ad was dismissed.");
 
                         // Finishes the back press that triggered the ad.
-                        Activities.handleBack();
+                        Activities.goBack();
 
                     }
 

@@ -19,9 +19,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 import base.BaseActivity;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith number 9. It sets the headline and body text, attaches an adaptive banner to
@@ -48,7 +48,7 @@ public class Page9 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Activities.onInterstitialNotReady();
+            Activities.goBack();
         }
     }
 
@@ -143,7 +143,7 @@ public class Page9 extends BaseActivity {
         // adRequest2 comes from the builder returned by bind and is the only request the
         // interstitial load uses.
         final AdRequest adRequest2 = adRequest1.build();
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page9AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
@@ -157,7 +157,7 @@ public class Page9 extends BaseActivity {
                 interstitialAd = interstitialAdLoaded;
                 Log.i("ContentValues", "onAdLoaded");
                 // Every loaded ad receives this callback before onBackPressed can show it.
-                interstitialAd.setFullScreenContentCallback(new Page9FullScreenCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page9AdCallback(this));
 
             }
 

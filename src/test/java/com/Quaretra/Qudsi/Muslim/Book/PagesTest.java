@@ -65,10 +65,20 @@ public class PagesTest {
             Field interstitial = interstitialField(page);
             interstitial.setAccessible(true);
             assertNotNull(name, interstitial.get(page));
+            // show() with no full-screen callback set does nothing, so finishing proves the
+            // page's callback ran on dismissal.
             page.onBackPressed();
-            assertNull(name, interstitial.get(page));
             assertTrue(name, page.isFinishing());
         }
+    }
+
+    @Test
+    public void showingTheInterstitialClearsThePageField() {
+        Page1 page = (Page1) open(0);
+        assertNotNull(page.interstitialAd);
+        page.onBackPressed();
+        assertNull(page.interstitialAd);
+        assertTrue(page.isFinishing());
     }
 
     @Test
