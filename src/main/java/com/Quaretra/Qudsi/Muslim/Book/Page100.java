@@ -51,7 +51,7 @@ public class Page100 extends BaseActivity  {
             interstitialAd.show(this);
         }
         else {
-            AppExit.exit();
+            Activities.goBack();
         }
     }
 
@@ -191,7 +191,7 @@ public class Page100 extends BaseActivity  {
         // Pixel width divided by density gives dp, and the int cast truncates it. For example,
         // 1440 px at density 3.5 gives 411.43, so 411 is passed. The division is in float because
         // density is a float.
-        AdSize adSize = AdSize.a(this,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (displayMetrics.widthPixels / displayMetrics.density));
         // Set before the bind below, so AdRequestBinder gets a banner that already has its size.
         bannerAd.setAdSize(adSize);
@@ -203,7 +203,7 @@ public class Page100 extends BaseActivity  {
         // interstitial ad
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page100AdListener(this) {
                     // Invoked only once the load completes. Until then interstitialAd is null and
                     // back exits.
                     @Override

@@ -52,7 +52,7 @@ public class Page101 extends BaseActivity {
             interstitialAd.show(this);
         }
         else {
-            AppExit.exit();
+            Activities.goBack();
         }
     }
 
@@ -195,7 +195,7 @@ public class Page101 extends BaseActivity {
         // Width in dp is widthPixels over density, truncated by the cast. For example, 1080 px at
         // density 3.0 gives 360, and 1080 px at 2.625 gives 411.43, so 411 is passed. The division
         // runs in float because density is a float.
-        AdSize adSize = AdSize.a(this,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (displayMetrics.widthPixels / displayMetrics.density));
         // Sized before the bind below, so AdRequestBinder receives a banner with its size already
         // set.
@@ -208,7 +208,7 @@ public class Page101 extends BaseActivity {
         // interstitial ad
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new Page101AdListener(this) {
                     // Runs only when the load completes. Until then interstitialAd is null and
                     // back exits.
                     @Override

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -25,15 +25,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith 106. It fills the title and body views of activity_page106, shows an anchored
  * adaptive banner, and preloads an interstitial that the back button shows once it has loaded.
  */
-public class Page106 extends AppCompatActivity {
+public class Page106 extends BaseActivity {
     public AdView bannerAd;
     /**
      * This stays null until the load callback delivers an ad, and is set back to null if loading
@@ -205,7 +205,7 @@ public class Page106 extends AppCompatActivity {
         // The interstitial load below receives this rebuilt request, not the first one.
         adRequest = adRequestBuilder.build();
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new Page106AdListener(this) {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interAd) {
                 // The interstitialAd reference will be null until

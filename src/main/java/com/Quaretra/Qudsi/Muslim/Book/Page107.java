@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -25,16 +25,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith 107. It fills the title and body views of activity_page107, attaches an
  * anchored adaptive banner under R.id.adView, and preloads an interstitial that a back press shows
  * once it has loaded.
  */
-public class Page107 extends AppCompatActivity {
+public class Page107 extends BaseActivity {
     public AdView bannerAd;
     /**
      * This is null until onAdLoaded stores an ad, and null again after a failed load. The back
@@ -224,7 +224,7 @@ public class Page107 extends AppCompatActivity {
         // The interstitial load receives this rebuilt request.
         adRequest = adRequestBuilder.build();
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new Page107AdListener(this) {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interAd) {
                 // The interstitialAd reference will be null until

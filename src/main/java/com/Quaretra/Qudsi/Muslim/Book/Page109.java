@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -25,15 +25,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith 109. It fills the title and body views from activity_page109, adds an anchored
  * adaptive banner, and preloads an interstitial for the back button.
  */
-public class Page109 extends AppCompatActivity {
+public class Page109 extends BaseActivity {
     public AdView bannerAd;
     /**
      * This is null until onAdLoaded stores an ad, and null again after a failed load. The back
@@ -196,7 +196,7 @@ public class Page109 extends AppCompatActivity {
         // InterstitialAd.load receives this rebuilt request.
         adRequest = adRequestBuilder.build();
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new Page109AdListener(this) {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interAd) {
                 // The interstitialAd reference will be null until

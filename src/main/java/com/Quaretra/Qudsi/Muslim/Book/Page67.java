@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -25,7 +25,7 @@ import util.DisplayUtils;
 
 import java.util.Map;
 
-public class Page67 extends AppCompatActivity {
+public class Page67 extends BaseActivity {
     public InterstitialAd interstitialAd;
     public AdView adView;
 
@@ -157,14 +157,14 @@ public class Page67 extends AppCompatActivity {
         AdRequest interstitialRequest = AdRequestBinder.bind(adView, adRequest).build();
 
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new InterstitialAdLoadCallback() {
+                new Page67AdListener(this) {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         // The ad was loaded successfully; assign to the member field
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback13(this));
+                        interstitialAd.setFullScreenContentCallback(new Page67AdCallback(this));
                     }
 
                     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -59,7 +59,7 @@ public class Page69 extends BaseActivity {
 
 
         }else{
-            Activities.handleBack();
+            Activities.goBack();
 
         }
     }
@@ -217,7 +217,7 @@ public class Page69 extends BaseActivity {
                         Log.d("MyTag", "The ad was dismissed.");
 
                         // Finishes the back press that showed the ad.
-                        Activities.handleBack();
+                        Activities.goBack();
 
                     }
 

@@ -2,11 +2,14 @@ package com.Quaretra.Qudsi.Muslim.Book;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * b and c null owner.page.interstitialAd, so the ad is held once. a alone ends the page through
  * finish().
  */
-public class Page70AdCallback extends r1.i_2 {
+public class Page70AdCallback extends FullScreenContentCallback {
     public final Page70AdListener owner;
 
     public Page70AdCallback(Page70AdListener owner) {
@@ -14,21 +17,21 @@ public class Page70AdCallback extends r1.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(r1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
         owner.page.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         owner.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

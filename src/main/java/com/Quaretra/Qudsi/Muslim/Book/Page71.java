@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -58,7 +58,7 @@ public class Page71 extends BaseActivity {
 
 
         }else{
-            Activities.handleBack();
+            Activities.goBack();
 
         }
     }
@@ -191,7 +191,7 @@ public class Page71 extends BaseActivity {
 
         // Loads in the background. Until a callback runs, interstitialAd is null and back presses
         // navigate at once.
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new Page71AdListener(this) {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
@@ -207,33 +207,7 @@ public class Page71 extends BaseActivity {
 
                 // Registered before the ad can be shown, so its dismissal completes the deferred
                 // back press.
-                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
-
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        Log.d("MyTag", "The ad was dismissed.");
-
-                        // Finishes the back press that showed the ad.
-                        Activities.handleBack();
-
-                    }
-
-                    @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
-                        Log.d("MyTag", "The ad failed to show.");
-                    }
-
-                    @Override
-                    public void onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        // Make sure to set your reference to null so you don't
-                        // show it a second time.
-                        interstitialAd = null;
-                        Log.d("MyTag", "The ad was shown.");
-                    }
-                });
+                interstitialAd.setFullScreenContentCallback(new Page71AdCallback(this));
 
 
 

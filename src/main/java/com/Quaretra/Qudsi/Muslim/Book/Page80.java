@@ -20,9 +20,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
 
@@ -211,10 +211,10 @@ public class Page80 extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder build = BannerAdAttacher.attach(adContainerView, adView);
         final AdRequest adRequest = build.build();
-        final DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        final DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // This is the width in dp of the full default display, not of the container. For example,
         // 1080 px at density 2.75 gives 392.7, which the cast truncates to 392.
-        AdSize adSize = AdSize.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
         adView.setAdSize(adSize);
         // bind receives adView after its unit id and size are already set.
         AdRequest.Builder adaptiveAdRequest = AdRequestBinder.bind(adView, adRequest);
@@ -222,7 +222,7 @@ public class Page80 extends AppCompatActivity {
         // The interstitial uses its own unit id but the request from the banner path. Loading is
         // asynchronous, and until onAdLoaded runs the field is null and back works normally.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), finalAdRequest,
-                new InterstitialAdLoadCallback() {
+                new Page80AdListener(this) {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         // The parameter shadows the field, so the field is reached through

@@ -20,9 +20,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 import base.BaseActivity;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith number 87. It fills the headline and body text, places an adaptive banner in
@@ -47,7 +47,7 @@ public class Page87 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Activities.onInterstitialNotReady();
+            Activities.goBack();
         }
     }
 
@@ -144,7 +144,7 @@ public class Page87 extends BaseActivity {
         // from the banner attach step.
         AdRequest.Builder adRequest1 = AdRequestBinder.bind(adView, adRequest);
         final AdRequest adRequest2 = adRequest1.build();
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page87AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
@@ -158,7 +158,7 @@ public class Page87 extends BaseActivity {
                 interstitialAd = interstitialAdLoaded;
                 Log.i("ContentValues", "onAdLoaded");
                 // Attached to every loaded ad before onBackPressed can show it.
-                interstitialAd.setFullScreenContentCallback(new Page87FullScreenCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page87AdCallback(this));
 
             }
 

@@ -20,9 +20,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 import base.BaseActivity;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith number 88. It sets the headline and body text, shows an adaptive banner in the
@@ -46,7 +46,7 @@ public class Page88 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Activities.onInterstitialNotReady();
+            Activities.goBack();
         }
     }
 
@@ -139,7 +139,7 @@ public class Page88 extends BaseActivity {
         AdRequest.Builder adRequest1 = AdRequestBinder.bind(adView, adRequest);
         // adRequest2, built from bind's builder, is the request the interstitial is loaded with.
         final AdRequest adRequest2 = adRequest1.build();
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page88AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
@@ -153,7 +153,7 @@ public class Page88 extends BaseActivity {
                 interstitialAd = interstitialAdLoaded;
                 Log.i("ContentValues", "onAdLoaded");
                 // Every loaded ad gets this callback before it can be shown.
-                interstitialAd.setFullScreenContentCallback(new Page88FullScreenCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page88AdCallback(this));
 
             }
 

@@ -20,9 +20,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Map;
 
 import base.BaseActivity;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith number 89. It fills the text views, shows an adaptive banner in the adView
@@ -45,7 +45,7 @@ public class Page89 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Activities.onInterstitialNotReady();
+            Activities.goBack();
         }
     }
 
@@ -138,7 +138,7 @@ public class Page89 extends BaseActivity {
         // The interstitial is loaded with adRequest2 from bind's builder, not with the first
         // adRequest.
         final AdRequest adRequest2 = adRequest1.build();
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page89AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
@@ -152,7 +152,7 @@ public class Page89 extends BaseActivity {
                 interstitialAd = interstitialAdLoaded;
                 Log.i("ContentValues", "onAdLoaded");
                 // Attached before onBackPressed can show the ad.
-                interstitialAd.setFullScreenContentCallback(new Page89FullScreenCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page89AdCallback(this));
 
             }
 

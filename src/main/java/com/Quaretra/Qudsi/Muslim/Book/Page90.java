@@ -21,15 +21,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Shows hadith 90 with a banner and holds one interstitial that a back press shows once it has
  * loaded.
  */
-public class Page90 extends f.h_2 {
+public class Page90 extends BaseActivity {
     /**
      * Null until onAdLoaded stores an ad, and null again after a failed load; onBackPressed
      * branches on it.
@@ -44,7 +45,7 @@ public class Page90 extends f.h_2 {
         // super.onBackPressed() is never called here; with no ad loaded, Activities.proceed() runs
         // instead.
         if (interstitialAd != null) interstitialAd.show(this);
-        else Activities.proceed();
+        else Activities.goBack();
     }
 
     @Override
@@ -166,25 +167,25 @@ public class Page90 extends f.h_2 {
         // serves the interstitial.
         AdRequest adRequest = BannerAdAttacher.attach(adContainerView, bannerAd).build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         // Pixels over density, truncated: 1080 px at density 2.625 gives 411.43, kept as 411 dp.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Banner width in dp
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         AdRequest adRequest2 = AdRequestBinder.bind(bannerAd, adRequest).build();
         // The only interstitial load in this class; after a failure every back press goes to
         // Activities.proceed().
-        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new Page90AdListener(this) {
             @Override
             public void onAdLoaded (InterstitialAd interstitialAd) {
                 Page90.this.interstitialAd = interstitialAd;
                 Log.i(ContentValues.TAG, "onAdLoaded");
                 // Inside the anonymous class, this is the load callback, not the activity;
                 // Page90.this is the activity.
-                Page90.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback14(this));
+                Page90.this.interstitialAd.setFullScreenContentCallback(new Page90AdCallback(this));
             }
 
             @Override

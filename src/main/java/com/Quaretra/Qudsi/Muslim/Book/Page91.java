@@ -21,14 +21,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Shows hadith 91 with a banner and keeps one interstitial ad for the back press once it loads.
  */
-public class Page91 extends f.h_2 {
+public class Page91 extends BaseActivity {
     /**
      * Stays null until onAdLoaded runs and returns to null when loading fails; back-press handling
      * depends on that.
@@ -43,7 +44,7 @@ public class Page91 extends f.h_2 {
         // Back never falls through to super.onBackPressed(); without a loaded ad,
         // Activities.proceed() takes over.
         if (interstitialAd != null) interstitialAd.show(this);
-        else Activities.proceed();
+        else Activities.goBack();
     }
 
     @Override
@@ -167,25 +168,25 @@ public class Page91 extends f.h_2 {
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = BannerAdAttacher.attach(adContainerView, bannerAd).build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         // Width in dp is pixels divided by density, truncated: 720 px at density 2.0 gives 360 dp.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Banner width in dp
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         AdRequest adRequest2 = AdRequestBinder.bind(bannerAd, adRequest).build();
         // adRequest2 drives this single interstitial load; there is no retry in this class, so a
         // failure lasts until onCreate runs again.
-        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new Page91AdListener(this) {
             @Override
             public void onAdLoaded (InterstitialAd interstitialAd) {
                 Page91.this.interstitialAd = interstitialAd;
                 Log.i(ContentValues.TAG, "onAdLoaded");
                 // In this anonymous class, this is the InterstitialAdLoadCallback; the activity is
                 // Page91.this.
-                Page91.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback18(this));
+                Page91.this.interstitialAd.setFullScreenContentCallback(new Page91AdCallback(this));
             }
 
             @Override

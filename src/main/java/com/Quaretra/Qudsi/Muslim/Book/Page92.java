@@ -21,14 +21,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Shows hadith 92 with a banner; a back press shows the interstitial if one has loaded.
  */
-public class Page92 extends f.h_2 {
+public class Page92 extends BaseActivity {
     /**
      * Set only by the load callbacks below: the ad on success, null on failure.
      */
@@ -45,7 +46,7 @@ public class Page92 extends f.h_2 {
         // No super.onBackPressed() call; an absent ad sends the press to Activities.proceed()
         // instead.
         if (interstitialAd != null) interstitialAd.show(this);
-        else Activities.proceed();
+        else Activities.goBack();
     }
 
     @Override
@@ -166,23 +167,23 @@ public class Page92 extends f.h_2 {
         // The request built here also seeds adRequest2, which the interstitial load uses.
         AdRequest adRequest = BannerAdAttacher.attach(adContainerView, bannerAd).build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         // Example: 1440 px wide at density 3.5 gives 411.43, cast down to 411 dp.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Banner width in dp
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         AdRequest adRequest2 = AdRequestBinder.bind(bannerAd, adRequest).build();
         // Loaded once per onCreate with no retry here; if it fails, back presses skip the ad.
-        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new Page92AdListener(this) {
             @Override
             public void onAdLoaded (InterstitialAd interstitialAd) {
                 Page92.this.interstitialAd = interstitialAd;
                 Log.i(ContentValues.TAG, "onAdLoaded");
                 // this names the anonymous load callback; Page92.this would be the activity.
-                Page92.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback22(this));
+                Page92.this.interstitialAd.setFullScreenContentCallback(new Page92AdCallback(this));
             }
 
             @Override

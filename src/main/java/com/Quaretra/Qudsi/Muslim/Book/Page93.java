@@ -21,15 +21,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
 
 /**
  * Shows hadith 93 with a banner; back presses go to the interstitial once it has loaded, otherwise
  * to Activities.proceed().
  */
-public class Page93 extends f.h_2 {
+public class Page93 extends BaseActivity {
     /**
      * Null before onAdLoaded and after onAdFailedToLoad; it decides what onBackPressed does.
      */
@@ -42,7 +43,7 @@ public class Page93 extends f.h_2 {
         InterstitialAd interstitialAd = this.interstitialAd;
         // super.onBackPressed() is not called, so the default back handling never runs from here.
         if (interstitialAd != null) interstitialAd.show(this);
-        else Activities.proceed();
+        else Activities.goBack();
     }
 
     @Override
@@ -163,25 +164,25 @@ public class Page93 extends f.h_2 {
         // This request feeds AdRequestBinder, and the rebuilt request also loads the interstitial.
         AdRequest adRequest = BannerAdAttacher.attach(adContainerView, bannerAd).build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = DisplayUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         // Pixels over density, truncated toward zero: 1080 px at density 3.0 gives exactly 360 dp.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Banner width in dp
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         AdRequest adRequest2 = AdRequestBinder.bind(bannerAd, adRequest).build();
         // Issued once per onCreate with no retry, so one failed load means no interstitial on this
         // screen.
-        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new Page93AdListener(this) {
             @Override
             public void onAdLoaded (InterstitialAd interstitialAd) {
                 Page93.this.interstitialAd = interstitialAd;
                 Log.i(ContentValues.TAG, "onAdLoaded");
                 // this here is the anonymous InterstitialAdLoadCallback, not the activity, which
                 // is Page93.this.
-                Page93.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback26(this));
+                Page93.this.interstitialAd.setFullScreenContentCallback(new Page93AdCallback(this));
             }
 
             @Override

@@ -129,7 +129,7 @@ public class Page94 extends BaseActivity {
 						this,
 						getString(R.string.admob_interstitial_id),
 						adRequest,
-						new InterstitialAdLoadCallback() {
+						new Page94AdListener(this) {
 							@Override
 							public void onAdFailedToLoad(LoadAdError loadAdError) {
 								Log.i("ContentValues", loadAdError.getMessage());

@@ -130,7 +130,7 @@ public class Page95 extends BaseActivity {
 						this,
 						getString(R.string.admob_interstitial_id),
 						adRequest,
-						new InterstitialAdLoadCallback() {
+						new Page95AdListener(this) {
 							@Override
 							public void onAdFailedToLoad(LoadAdError loadAdError) {
 								Log.i("ContentValues", loadAdError.getMessage());

@@ -2,10 +2,13 @@ package com.Quaretra.Qudsi.Muslim.Book;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * After b or c, owner.page.interstitialAd is null. Only a calls finish, so b leaves the page open.
  */
-public class Page95AdCallback extends r1.i_2 {
+public class Page95AdCallback extends FullScreenContentCallback {
     public final Page95AdListener owner;
 
     public Page95AdCallback(Page95AdListener owner) {
@@ -13,21 +16,21 @@ public class Page95AdCallback extends r1.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(r1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
         owner.page.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         owner.page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

@@ -129,7 +129,7 @@ public class Page97 extends BaseActivity {
 						this,
 						getString(R.string.admob_interstitial_id),
 						adRequest,
-						new InterstitialAdLoadCallback() {
+						new Page97AdListener(this) {
 							@Override
 							public void onAdFailedToLoad(LoadAdError loadAdError) {
 								Log.i("ContentValues", loadAdError.getMessage());
