@@ -7,23 +7,33 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adutil.AdRequestBinder;
-import adutil.BannerAdAttacher;
-import adutil.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 11: fixed headline and body text, a banner sized to the screen width, and
  * interstitialAd filled in by a load callback.
  */
-public class Page11 extends f.h_2 {
-	public r1.g_2 bannerAd;
+public class Page11 extends BaseActivity {
+	public AdView bannerAd;
 	/**
 	 * Null until the load callback assigns it, and set back to null on a load error. onBackPressed
 	 * branches on exactly this.
 	 */
-	public z1.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	/**
 	 * When an interstitial is loaded, back never reaches j.b(). Only the null path calls it.
@@ -32,9 +42,9 @@ public class Page11 extends f.h_2 {
 	public void onBackPressed() {
 		// Show the loaded interstitial instead of leaving the page
 		if (interstitialAd != null) {
-			interstitialAd.d(this);
+			interstitialAd.show(this);
 		} else {
-			j.b();
+			Activities.goBack();
 		}
 	}
 
@@ -46,18 +56,18 @@ public class Page11 extends f.h_2 {
 		setContentView(R.layout.activity_page11);
 		// This listener only logs. Nothing after this call depends on it, so the text and ad setup
 		// follow directly.
-		r1.l_2.a(this, new v1.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(v1.b_2 lnitFialization) {
+			public void onInitializationComplete(InitializationStatus lnitFialization) {
 				// Logs one debug line per map entry. An empty map logs nothing, and a null value
 				// would throw at status.a().
-				Map<String, v1.a_2> statusMap = lnitFialization.a();
+				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
-					v1.a_2 status = statusMap.get(adapterClass);
+					AdapterStatus status = statusMap.get(adapterClass);
 					// %d requires status.b() to be an integral type. Any other type makes
 					// String.format throw IllegalFormatConversionException.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
-							status.a(), status.b()));
+							status.getDescription(), status.getLatency()));
 				}
 			}
 		});
@@ -157,11 +167,11 @@ public class Page11 extends f.h_2 {
 
 		// adView must be a FrameLayout in this layout, or the cast throws ClassCastException.
 		FrameLayout view = (FrameLayout) findViewById(R.id.adView);
-		bannerAd = new r1.g_2(this);
+		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		// bannerAd already carries its unit id when attach receives it.
-		r1.d_2.a_2 builder = BannerAdAttacher.attach(view, bannerAd);
-		r1.d_2 adRequest = new r1.d_2(builder);
+		AdRequest.Builder builder = BannerAdAttacher.attach(view, bannerAd);
+		AdRequest adRequest = new AdRequest(builder);
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 		float density = outMetrics.density;
@@ -170,29 +180,29 @@ public class Page11 extends f.h_2 {
 		float adWidthPixels = outMetrics.widthPixels;
 		// Banner width in dp
 		int adWidth = (int) (adWidthPixels / density);
-		r1.e_2 adSize = r1.e_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		// The size is set before AdRequestBinder.bind receives bannerAd, so bind is always handed
 		// a sized banner.
 		bannerAd.setAdSize(adSize);
-		r1.d_2.a_2 builder2 = AdRequestBinder.bind(bannerAd, adRequest);
-		r1.d_2 adRequest2 = new r1.d_2(builder2);
+		AdRequest.Builder builder2 = AdRequestBinder.bind(bannerAd, adRequest);
+		AdRequest adRequest2 = new AdRequest(builder2);
 		// adRequest2 comes from bind's result, not from adRequest directly.
-		z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2,
-				new z1.b_2() {
+		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+				new Page11AdListener(this) {
 					@Override
-					public void b(Object interstitialA) {
+					public void onAdLoaded(InterstitialAd interstitialA) {
 						// Throws ClassCastException if the callback delivers anything other than a
 						// z1.a_2.
-						interstitialAd = (z1.a_2) interstitialA;
+						interstitialAd = (InterstitialAd) interstitialA;
 						Log.i("ContentValues", "onAdLoaded");
 						// Inside this anonymous class, this is the z1.b_2 listener, not the Page11
 						// activity.
-						interstitialAd.b(new Page11AdCallback(this));
+						interstitialAd.setFullScreenContentCallback(new Page11AdCallback(this));
 					}
 
 					@Override
-					public void a(r1.j_2 loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
+						Log.i("ContentValues", loadAdError.getMessage());
 						// Resetting to null sends the next back press to j.b() instead of d(this).
 						interstitialAd = null;
 					}

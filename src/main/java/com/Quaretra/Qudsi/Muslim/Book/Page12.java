@@ -7,23 +7,33 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adutil.AdRequestBinder;
-import adutil.BannerAdAttacher;
-import adutil.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 12: headline, narrator, text with commentary, a banner sized to screen width,
  * and interstitialAd assigned by a load callback.
  */
-public class Page12 extends f.h_2 {
-	public r1.g_2 bannerAd;
+public class Page12 extends BaseActivity {
+	public AdView bannerAd;
 	/**
 	 * Null until the success callback sets it, and null again after a load error. onBackPressed
 	 * reads it to choose its branch.
 	 */
-	public z1.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	/**
 	 * A loaded interstitial takes the back press entirely. j.b() is reached only when the field is
@@ -33,9 +43,9 @@ public class Page12 extends f.h_2 {
 	public void onBackPressed() {
 		// Show the loaded interstitial instead of leaving the page
 		if (interstitialAd != null) {
-			interstitialAd.d(this);
+			interstitialAd.show(this);
 		} else {
-			j.b();
+			Activities.goBack();
 		}
 	}
 
@@ -47,18 +57,18 @@ public class Page12 extends f.h_2 {
 		setContentView(R.layout.activity_page12);
 		// Only logs adapter entries. The code below neither waits for nor reads anything from this
 		// listener.
-		r1.l_2.a(this, new v1.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(v1.b_2 lnitFialization) {
+			public void onInitializationComplete(InitializationStatus lnitFialization) {
 				// Writes one debug line per entry. An empty map writes none, and a null value
 				// throws at status.a().
-				Map<String, v1.a_2> statusMap = lnitFialization.a();
+				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
-					v1.a_2 status = statusMap.get(adapterClass);
+					AdapterStatus status = statusMap.get(adapterClass);
 					// String.format throws IllegalFormatConversionException unless status.b() is
 					// integral, because of %d.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
-							status.a(), status.b()));
+							status.getDescription(), status.getLatency()));
 				}
 			}
 		});
@@ -157,11 +167,11 @@ public class Page12 extends f.h_2 {
 		// adView has to be a FrameLayout in this layout, otherwise this cast throws
 		// ClassCastException.
 		FrameLayout view = (FrameLayout) findViewById(R.id.adView);
-		bannerAd = new r1.g_2(this);
+		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		// attach receives bannerAd after its unit id has already been set.
-		r1.d_2.a_2 builder = BannerAdAttacher.attach(view, bannerAd);
-		r1.d_2 adRequest = new r1.d_2(builder);
+		AdRequest.Builder builder = BannerAdAttacher.attach(view, bannerAd);
+		AdRequest adRequest = new AdRequest(builder);
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 		float density = outMetrics.density;
@@ -170,29 +180,29 @@ public class Page12 extends f.h_2 {
 		float adWidthPixels = outMetrics.widthPixels;
 		// Banner width in dp
 		int adWidth = (int) (adWidthPixels / density);
-		r1.e_2 adSize = r1.e_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		// bannerAd is sized before AdRequestBinder.bind sees it.
 		bannerAd.setAdSize(adSize);
-		r1.d_2.a_2 builder2 = AdRequestBinder.bind(bannerAd, adRequest);
-		r1.d_2 adRequest2 = new r1.d_2(builder2);
+		AdRequest.Builder builder2 = AdRequestBinder.bind(bannerAd, adRequest);
+		AdRequest adRequest2 = new AdRequest(builder2);
 		// adRequest2 is built from bind's result, so the load depends on the banner being
 		// configured first.
-		z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2,
-				new z1.b_2() {
+		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+				new Page12AdListener(this) {
 					@Override
-					public void b(Object interstitialA) {
+					public void onAdLoaded(InterstitialAd interstitialA) {
 						// A delivered object that is not a z1.a_2 makes this cast throw
 						// ClassCastException.
-						interstitialAd = (z1.a_2) interstitialA;
+						interstitialAd = (InterstitialAd) interstitialA;
 						Log.i("ContentValues", "onAdLoaded");
 						// Within this anonymous class, this refers to the z1.b_2 listener, not the
 						// Page12 activity.
-						interstitialAd.b(new Page12AdCallback(this));
+						interstitialAd.setFullScreenContentCallback(new Page12AdCallback(this));
 					}
 
 					@Override
-					public void a(r1.j_2 loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
+						Log.i("ContentValues", loadAdError.getMessage());
 						// Clearing the field makes the next back press fall through to j.b().
 						interstitialAd = null;
 					}

@@ -7,23 +7,33 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adutil.AdRequestBinder;
-import adutil.BannerAdAttacher;
-import adutil.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 13: headline, narrator, text with commentary, a width-sized banner, and
  * interstitialAd set by a load callback.
  */
-public class Page13 extends f.h_2 {
-	public r1.g_2 bannerAd;
+public class Page13 extends BaseActivity {
+	public AdView bannerAd;
 	/**
 	 * Null before the success callback runs and after a load error. onBackPressed decides on that
 	 * alone.
 	 */
-	public z1.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	/**
 	 * If an interstitial is held, d(this) runs and j.b() does not. Otherwise only j.b() runs.
@@ -32,9 +42,9 @@ public class Page13 extends f.h_2 {
 	public void onBackPressed() {
 		// Show the loaded interstitial instead of leaving the page
 		if (interstitialAd != null) {
-			interstitialAd.d(this);
+			interstitialAd.show(this);
 		} else {
-			j.b();
+			Activities.goBack();
 		}
 	}
 
@@ -44,18 +54,18 @@ public class Page13 extends f.h_2 {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_page13);
 		// This listener only writes logs, and nothing later in onCreate depends on it.
-		r1.l_2.a(this, new v1.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(v1.b_2 lnitFialization) {
+			public void onInitializationComplete(InitializationStatus lnitFialization) {
 				// One log line per entry. An empty map logs nothing, and a null value throws at
 				// status.a().
-				Map<String, v1.a_2> statusMap = lnitFialization.a();
+				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
-					v1.a_2 status = statusMap.get(adapterClass);
+					AdapterStatus status = statusMap.get(adapterClass);
 					// Because of %d, status.b() must be integral, or String.format throws
 					// IllegalFormatConversionException.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
-							status.a(), status.b()));
+							status.getDescription(), status.getLatency()));
 				}
 			}
 		});
@@ -153,11 +163,11 @@ public class Page13 extends f.h_2 {
 
 		// This cast throws ClassCastException unless adView is a FrameLayout here.
 		FrameLayout view = (FrameLayout) findViewById(R.id.adView);
-		bannerAd = new r1.g_2(this);
+		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		// bannerAd is given its unit id before being passed to attach.
-		r1.d_2.a_2 builder = BannerAdAttacher.attach(view, bannerAd);
-		r1.d_2 adRequest = new r1.d_2(builder);
+		AdRequest.Builder builder = BannerAdAttacher.attach(view, bannerAd);
+		AdRequest adRequest = new AdRequest(builder);
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 		float density = outMetrics.density;
@@ -166,26 +176,26 @@ public class Page13 extends f.h_2 {
 		float adWidthPixels = outMetrics.widthPixels;
 		// Banner width in dp
 		int adWidth = (int) (adWidthPixels / density);
-		r1.e_2 adSize = r1.e_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		// The size is applied before AdRequestBinder.bind receives bannerAd.
 		bannerAd.setAdSize(adSize);
-		r1.d_2.a_2 builder2 = AdRequestBinder.bind(bannerAd, adRequest);
-		r1.d_2 adRequest2 = new r1.d_2(builder2);
+		AdRequest.Builder builder2 = AdRequestBinder.bind(bannerAd, adRequest);
+		AdRequest adRequest2 = new AdRequest(builder2);
 		// The load call takes adRequest2, derived from bind's result rather than from adRequest.
-		z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2,
-				new z1.b_2() {
+		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+				new Page13AdListener(this) {
 					@Override
-					public void b(Object interstitialA) {
+					public void onAdLoaded(InterstitialAd interstitialA) {
 						// Throws ClassCastException if the object is not a z1.a_2.
-						interstitialAd = (z1.a_2) interstitialA;
+						interstitialAd = (InterstitialAd) interstitialA;
 						Log.i("ContentValues", "onAdLoaded");
 						// this is the anonymous z1.b_2 listener here, not the Page13 activity.
-						interstitialAd.b(new Page13AdCallback(this));
+						interstitialAd.setFullScreenContentCallback(new Page13AdCallback(this));
 					}
 
 					@Override
-					public void a(r1.j_2 loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
+						Log.i("ContentValues", loadAdError.getMessage());
 
 						// A null field sends the next back press to j.b() rather than d(this).
 						interstitialAd = null;

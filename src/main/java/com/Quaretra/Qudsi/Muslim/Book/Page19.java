@@ -8,31 +8,41 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One hadith page: sets the headline and body views from fixed strings, then prepares adView and
  * requests interstitialAd, which back navigation depends on.
  */
-public class Page19 extends f.h_2
+public class Page19 extends BaseActivity
 {
-    public r1.g_2 adView;
+    public AdView adView;
     /**
      * Null until the success callback assigns it; onBackPressed decides its path solely on whether
      * this is null.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * super.onBackPressed is never called here. With an interstitial loaded the exit goes through
      * interstitialAd.d(this), otherwise through Activities.onBackWithoutAd(), including presses
      * made before loading completes.
      */
     @Override
-    public void onBackPressed() { if (interstitialAd != null) { interstitialAd.d(this);} else { Activities.onBackWithoutAd(); } }
+    public void onBackPressed() { if (interstitialAd != null) { interstitialAd.show(this);} else { Activities.goBack(); } }
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -40,18 +50,18 @@ public class Page19 extends f.h_2
         // Has to come before the findViewById calls; with no content view set they all return null
         // and setText fails with NullPointerException.
         setContentView(R.layout.activity_page19);
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus)
+            public void onInitializationComplete(InitializationStatus initializationStatus)
             {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // The %d slot only accepts an integral status.b(); a non-integral value throws
                     // IllegalFormatConversionException. No adapters means no log lines.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -143,44 +153,44 @@ public class Page19 extends f.h_2
         bodyTextView40.setText(" ");
         // Ads //
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // adRequest serves only as input to AdRequestBinder.bind; adRequest_add is the request
         // actually passed to the interstitial load.
-        r1.d_2.a_2 builder = BannerAdAttacher.attach(adContainerView,adView);
-        r1.d_2 adRequest = new r1.d_2(builder);
-        r1.e_2 adSize = getAdSize(this);
+        AdRequest.Builder builder = BannerAdAttacher.attach(adContainerView,adView);
+        AdRequest adRequest = new AdRequest(builder);
+        AdSize adSize = getAdSize(this);
         adView.setAdSize(adSize);
-        r1.d_2.a_2 builder_add = AdRequestBinder.bind(adView,adRequest);
-        r1.d_2 adRequest_add = new r1.d_2(builder_add);
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest_add,
-                new z1.b_2() {
+        AdRequest.Builder builder_add = AdRequestBinder.bind(adView,adRequest);
+        AdRequest adRequest_add = new AdRequest(builder_add);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest_add,
+                new Page19AdListener(this) {
                     @Override
-                    public void a(r1.j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         // The failure is logged and not retried in this class, so back presses
                         // keep using the no-ad path.
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object interstitialAd_1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd_1) {
                         // Throws ClassCastException if the delivered object is not a z1.a_2.
-                        z1.a_2 interstitialAd = (z1.a_2) interstitialAd_1;
+                        InterstitialAd interstitialAd = (InterstitialAd) interstitialAd_1;
                         // Page19.this is needed because the local interstitialAd above hides the
                         // field.
                         Page19.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside the anonymous callback, this is the z1.b_2 instance rather than
                         // the activity.
-                        interstitialAd.b(new InterstitialAdCallback11(this));
+                        interstitialAd.setFullScreenContentCallback(new Page19AdCallback(this));
                     }
                 });
     }
     /**
      * Computes the width in dp from the full default display, not the container's measured width.
      */
-    private r1.e_2 getAdSize(Activity activity)
+    private AdSize getAdSize(Activity activity)
     {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -189,6 +199,6 @@ public class Page19 extends f.h_2
         // widthPixels / density converts to dp and (int) truncates. Example: 720 px at density 2.0
         // is exactly 360; 1440 px at 3.5 gives 411.4, stored as 411.
         int adWidth = (int) (widthPixels / density);
-        return r1.e_2.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 }

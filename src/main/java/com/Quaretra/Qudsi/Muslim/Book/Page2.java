@@ -8,31 +8,41 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One hadith page: sets the headline and a long body text from fixed strings, then prepares adView
  * and begins loading interstitialAd for the back button.
  */
-public class Page2 extends f.h_2
+public class Page2 extends BaseActivity
 {
-    public r1.g_2 adView;
+    public AdView adView;
     /**
      * Left null until the load callback's b method assigns it; onBackPressed chooses its branch
      * only by this null check.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Neither branch reaches super.onBackPressed; leaving the page relies on
      * interstitialAd.d(this) when an ad is held, else on Activities.onBackWithoutAd(). Pressing
      * back before the load completes uses the second branch.
      */
     @Override
-    public void onBackPressed() { if (interstitialAd != null) { interstitialAd.d(this);} else { Activities.onBackWithoutAd(); } }
+    public void onBackPressed() { if (interstitialAd != null) { interstitialAd.show(this);} else { Activities.goBack(); } }
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -40,18 +50,18 @@ public class Page2 extends f.h_2
         // Must precede all findViewById calls below; until a content view is set they return null
         // and the first setText throws NullPointerException.
         setContentView(R.layout.activity_page2);
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus)
+            public void onInitializationComplete(InitializationStatus initializationStatus)
             {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // %d works only while status.b() is an integral type; other types throw
                     // IllegalFormatConversionException. An empty status map produces no output.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -146,37 +156,37 @@ public class Page2 extends f.h_2
         bodyTextView40.setText(" ");
         // Ads //
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // adRequest is used only as an argument to AdRequestBinder.bind; the interstitial load is
         // given adRequest_add.
-        r1.d_2.a_2 builder = BannerAdAttacher.attach(adContainerView,adView);
-        r1.d_2 adRequest = new r1.d_2(builder);
-        r1.e_2 adSize = getAdSize(this);
+        AdRequest.Builder builder = BannerAdAttacher.attach(adContainerView,adView);
+        AdRequest adRequest = new AdRequest(builder);
+        AdSize adSize = getAdSize(this);
         adView.setAdSize(adSize);
-        r1.d_2.a_2 builder_add = AdRequestBinder.bind(adView,adRequest);
-        r1.d_2 adRequest_add = new r1.d_2(builder_add);
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest_add,
-                new z1.b_2() {
+        AdRequest.Builder builder_add = AdRequestBinder.bind(adView,adRequest);
+        AdRequest adRequest_add = new AdRequest(builder_add);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest_add,
+                new Page2AdListener(this) {
                     @Override
-                    public void a(r1.j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         // A failed load is logged and not retried anywhere in this class, so back
                         // presses continue on the no-ad path.
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object interstitialAd_1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd_1) {
                         // ClassCastException is thrown here if the callback supplies anything
                         // other than a z1.a_2.
-                        z1.a_2 interstitialAd = (z1.a_2) interstitialAd_1;
+                        InterstitialAd interstitialAd = (InterstitialAd) interstitialAd_1;
                         // Page2.this is required because the local variable declared above shadows
                         // the field.
                         Page2.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this here is the anonymous z1.b_2 instance, not the Page2 activity.
-                        interstitialAd.b(new InterstitialAdCallback15(this));
+                        interstitialAd.setFullScreenContentCallback(new Page2AdCallback(this));
                     }
                 });
     }
@@ -184,7 +194,7 @@ public class Page2 extends f.h_2
      * Builds the size from the default display's full width in dp, not from the width of
      * adContainerView.
      */
-    private r1.e_2 getAdSize(Activity activity)
+    private AdSize getAdSize(Activity activity)
     {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -193,6 +203,6 @@ public class Page2 extends f.h_2
         // Dividing pixels by density yields dp and the cast drops the fraction. Example: 1080 px
         // at density 3.0 is exactly 360; at 2.625 it is 411.4, giving 411.
         int adWidth = (int) (widthPixels / density);
-        return r1.e_2.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 }

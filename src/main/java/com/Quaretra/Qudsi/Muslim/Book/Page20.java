@@ -8,31 +8,41 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One hadith page: fills the headline and body views from fixed strings, then prepares adView and
  * loads interstitialAd for use when the user goes back.
  */
-public class Page20 extends f.h_2
+public class Page20 extends BaseActivity
 {
-    public r1.g_2 adView;
+    public AdView adView;
     /**
      * Null until the success callback stores it; onBackPressed relies on that null check alone to
      * pick its path.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * super.onBackPressed is not called in either branch. A loaded interstitial routes back
      * through interstitialAd.d(this); otherwise Activities.onBackWithoutAd() runs, also for
      * presses made before loading ends.
      */
     @Override
-    public void onBackPressed() { if (interstitialAd != null) { interstitialAd.d(this);} else { Activities.onBackWithoutAd(); } }
+    public void onBackPressed() { if (interstitialAd != null) { interstitialAd.show(this);} else { Activities.goBack(); } }
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -40,19 +50,19 @@ public class Page20 extends f.h_2
         // Must come before the findViewById lookups; without it they return null and the first
         // setText throws NullPointerException.
         setContentView(R.layout.activity_page20);
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus)
+            public void onInitializationComplete(InitializationStatus initializationStatus)
             {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // %d demands an integral status.b(); any other type throws
                     // IllegalFormatConversionException. If the status map is empty nothing is
                     // logged.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -144,43 +154,43 @@ public class Page20 extends f.h_2
         bodyTextView40.setText(" ");
         // Ads //
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // adRequest only feeds AdRequestBinder.bind; the interstitial load receives adRequest_add.
-        r1.d_2.a_2 builder = BannerAdAttacher.attach(adContainerView,adView);
-        r1.d_2 adRequest = new r1.d_2(builder);
-        r1.e_2 adSize = getAdSize(this);
+        AdRequest.Builder builder = BannerAdAttacher.attach(adContainerView,adView);
+        AdRequest adRequest = new AdRequest(builder);
+        AdSize adSize = getAdSize(this);
         adView.setAdSize(adSize);
-        r1.d_2.a_2 builder_add = AdRequestBinder.bind(adView,adRequest);
-        r1.d_2 adRequest_add = new r1.d_2(builder_add);
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest_add,
-                new z1.b_2() {
+        AdRequest.Builder builder_add = AdRequestBinder.bind(adView,adRequest);
+        AdRequest adRequest_add = new AdRequest(builder_add);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest_add,
+                new Page20AdListener(this) {
                     @Override
-                    public void a(r1.j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         // The failed load is only logged, with no retry in this class, so the page
                         // stays on the no-ad back path.
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object interstitialAd_1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd_1) {
                         // The cast fails with ClassCastException if the callback passes anything
                         // other than a z1.a_2.
-                        z1.a_2 interstitialAd = (z1.a_2) interstitialAd_1;
+                        InterstitialAd interstitialAd = (InterstitialAd) interstitialAd_1;
                         // Page20.this qualifies the field because the local variable above has the
                         // same name.
                         Page20.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // The this argument is the anonymous z1.b_2 instance, not the activity.
-                        interstitialAd.b(new InterstitialAdCallback19(this));
+                        interstitialAd.setFullScreenContentCallback(new Page20AdCallback(this));
                     }
                 });
     }
     /**
      * Width in dp is taken from the whole default display rather than from adContainerView.
      */
-    private r1.e_2 getAdSize(Activity activity)
+    private AdSize getAdSize(Activity activity)
     {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -189,6 +199,6 @@ public class Page20 extends f.h_2
         // Pixels over density gives dp, truncated by the cast. Example: 1080 px at density 2.75 is
         // 392.7, so adWidth is 392.
         int adWidth = (int) (widthPixels / density);
-        return r1.e_2.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 }

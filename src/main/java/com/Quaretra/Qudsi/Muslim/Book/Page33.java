@@ -8,20 +8,33 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Page for hadith 33, built on activity_page33. Headline and body come from literals, body2 to
  * body40 are blanked, and a banner and an interstitial are set up.
  */
-public class Page33 extends f.h_2 {
+public class Page33 extends BaseActivity {
 
-    public r1.g_2 adView;
+    public AdView adView;
 
     /**
      * Stays null until the load callback succeeds and is nulled again on failure. onBackPressed
      * decides on it.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,17 +44,17 @@ public class Page33 extends f.h_2 {
         setContentView(R.layout.activity_page33);
 
         // Log the state of every ad adapter once initialization has finished.
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // %d requires status.b() to be an integral type, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -176,18 +189,18 @@ public class Page33 extends f.h_2 {
         // The container's id is adView; it is not the r1.g_2 field.
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 2 - Create a new ad view.
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Step 3 - Hand the container and the ad view over; this yields a request builder.
-        r1.d_2.a_2 adRequestBuilder = l1.b_2.a(adContainerView, adView);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, adView);
 
         // Step 4 - Build an ad request.
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Step 5 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = l1.a_2.a(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -197,30 +210,30 @@ public class Page33 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Step 6 - Get the ad size for this width and set it on the ad view.
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         // Step 7 - Pass the ad view and its request on; this yields the builder for the next request.
-        r1.d_2.a_2 adRequestBuilder1 = l1.c_2.a(adView, adRequest);
+        AdRequest.Builder adRequestBuilder1 = AdRequestBinder.bind(adView, adRequest);
 
         // Step 8 - Build interstitial ads
-        r1.d_2 adRequest1 = new r1.d_2(adRequestBuilder1);
+        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         // Uses a builder derived from adView and adRequest, so it depends on the banner steps
         // above.
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
-                new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
+                new Page33AdListener(this) {
                     @Override
-                    public void b(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // ClassCastException if the loaded object is not a z1.a_2.
-                        interstitialAd = (z1.a_2) loadedAd;
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // In this anonymous class this is the z1.b_2 listener, not Page33.
-                        interstitialAd.b(new Page33InterstitialCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page33AdCallback(this));
                     }
 
                     @Override
-                    public void a(r1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
@@ -234,9 +247,9 @@ public class Page33 extends f.h_2 {
         // Null as well when back comes before the load callback runs.
         if (interstitialAd != null) {
             // super.onBackPressed is not called in either branch.
-            interstitialAd.d(Page33.this);
+            interstitialAd.show(Page33.this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
 

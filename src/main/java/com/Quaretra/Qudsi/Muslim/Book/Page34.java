@@ -8,21 +8,34 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Page for hadith 34 on activity_page34. Its headline and body are literals and body2 to body40
  * are blanked. A banner goes into the adView container and an interstitial is loaded for back
  * navigation.
  */
-public class Page34 extends f.h_2 {
+public class Page34 extends BaseActivity {
 
-    public r1.g_2 adView;
+    public AdView adView;
 
     /**
      * Null until the load callback succeeds, and set back to null when loading fails.
      * onBackPressed uses it to choose a branch.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,17 +45,17 @@ public class Page34 extends f.h_2 {
         setContentView(R.layout.activity_page34);
 
         // Log the state of every ad adapter once initialization has finished.
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // status.b() has to be an integral type for %d, or String.format throws
                     // IllegalFormatConversionException in this callback.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -178,18 +191,18 @@ public class Page34 extends f.h_2 {
         // This FrameLayout has id adView; it is a different object from the r1.g_2 field.
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 2 - Create a new ad view.
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Step 3 - Hand the container and the ad view over; this yields a request builder.
-        r1.d_2.a_2 adRequestBuilder = l1.b_2.a(adContainerView, adView);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, adView);
 
         // Step 4 - Build an ad request.
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Step 5 - Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = l1.a_2.a(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -199,29 +212,29 @@ public class Page34 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Step 6 - Get the ad size for this width and set it on the ad view.
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         // Step 7 - Pass the ad view and its request on; this yields the builder for the next request.
-        r1.d_2.a_2 adRequestBuilder1 = l1.c_2.a(adView, adRequest);
+        AdRequest.Builder adRequestBuilder1 = AdRequestBinder.bind(adView, adRequest);
 
         // Step 8 - Build interstitial ads
-        r1.d_2 adRequest1 = new r1.d_2(adRequestBuilder1);
+        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         // adRequest1 is built from adView and adRequest, so the banner steps must come first.
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1,
-                new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1,
+                new Page34AdListener(this) {
                     @Override
-                    public void b(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The cast throws ClassCastException for anything other than a z1.a_2.
-                        interstitialAd = (z1.a_2) loadedAd;
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous z1.b_2 listener here, not Page34.
-                        interstitialAd.b(new Page34InterstitialCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page34AdCallback(this));
                     }
 
                     @Override
-                    public void a(r1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
@@ -236,9 +249,9 @@ public class Page34 extends f.h_2 {
         if (interstitialAd != null) {
             // Neither branch reaches super.onBackPressed; leaving the page depends on this call or
             // Activities.handleBack.
-            interstitialAd.d(Page34.this);
+            interstitialAd.show(Page34.this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
 

@@ -8,26 +8,36 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import util.BannerAttach;
-import util.BannerLoad;
+import util.BannerAdAttacher;
+import util.AdRequestBinder;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows hadith 35 from layout activity_page35. It fills the fixed text views, then sets up a
  * banner and an interstitial. Page36 and Page37 repeat the same steps with their own number,
  * layout and callback class.
  */
-public class Page35 extends f.h_2 {
+public class Page35 extends BaseActivity {
 
     /**
      * Assigned once in onCreate and null before that.
      */
-    public r1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Null until the load callback reports success, and reset to null when loading fails.
      * onBackPressed uses that null to choose its path.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -35,7 +45,7 @@ public class Page35 extends f.h_2 {
         // Activities.goBack(). Once one is loaded, back is handed to interstitialAd.d instead, so
         // leaving the page then depends on d and on the callback set in b.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Activities.goBack();
         }
@@ -49,15 +59,15 @@ public class Page35 extends f.h_2 {
         setContentView(R.layout.activity_page35);
 
         // The listener passed here only logs, so nothing later in onCreate waits on it.
-        r1.l_2.a(this,
-                new v1.c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(v1.b_2 initializationStatus) {
-                        Map<String, v1.a_2> statusMap = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         // Every key comes from keySet, so get always finds an entry; a null value
                         // would still throw at status.a().
                         for (String adapterClass : statusMap.keySet()) {
-                            v1.a_2 status = statusMap.get(adapterClass);
+                            AdapterStatus status = statusMap.get(adapterClass);
                             // %d needs status.b() to return an integer type, or String.format
                             // throws IllegalFormatConversionException.
                             Log.d(
@@ -65,8 +75,8 @@ public class Page35 extends f.h_2 {
                                     String.format(
                                             "Adapter name: %s, Description: %s, Latency: %d",
                                             adapterClass,
-                                            status.a(),
-                                            status.b()));
+                                            status.getDescription(),
+                                            status.getLatency()));
                         }
                     }
                 });
@@ -234,46 +244,46 @@ public class Page35 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         // Set before BannerAttach.attach receives the view.
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 bannerRequestBuilder = BannerAttach.attach(adContainerView, bannerAd);
-        r1.d_2 bannerRequest = new r1.d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
 
         // Adaptive banner sized to the screen width in dp.
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp is pixels divided by density, a float division truncated by the cast. For
         // example, 1080 px at density 2.625 gives 411.43, passed as 411.
-        r1.e_2 adSize = r1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         // Applied after the request is built but before BannerLoad.load receives bannerAd.
         bannerAd.setAdSize(adSize);
 
         // The interstitial request is built from what BannerLoad.load returns, so it can only be
         // made after the banner has been sized and passed on.
-        r1.d_2.a_2 interstitialRequestBuilder = BannerLoad.load(bannerAd, bannerRequest);
-        r1.d_2 interstitialRequest = new r1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = AdRequestBinder.bind(bannerAd, bannerRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new Page35AdListener(this) {
                     @Override
-                    public void a(r1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing here keeps onBackPressed on the goBack path after a failed
                         // load.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The cast assumes the loaded object is a z1.a_2; anything else throws
                         // ClassCastException inside this callback.
-                        interstitialAd = (z1.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Inside this anonymous listener, this is the z1.b_2 instance, not the
                         // Page35 activity, and that instance is what Page35AdCallback receives.
-                        interstitialAd.b(new Page35AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page35AdCallback(this));
                     }
                 });
     }

@@ -8,21 +8,31 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import util.BannerAttach;
-import util.BannerLoad;
+import util.BannerAdAttacher;
+import util.AdRequestBinder;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows hadith 36 from layout activity_page36, using the same steps as Page35 with
  * Page36AdCallback.
  */
-public class Page36 extends f.h_2 {
+public class Page36 extends BaseActivity {
 
-    public r1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Stays null until a load succeeds, and goes back to null on a failed load.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -30,7 +40,7 @@ public class Page36 extends f.h_2 {
         // press goes to interstitialAd.d, and leaving the page depends on d and the callback set
         // in b.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Activities.goBack();
         }
@@ -42,23 +52,23 @@ public class Page36 extends f.h_2 {
         // Has to run before the findViewById calls, which find nothing without a layout.
         setContentView(R.layout.activity_page36);
 
-        r1.l_2.a(this,
-                new v1.c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(v1.b_2 initializationStatus) {
-                        Map<String, v1.a_2> statusMap = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         // Keys come from keySet, so get always returns the mapped value; a null
                         // value throws at status.a().
                         for (String adapterClass : statusMap.keySet()) {
-                            v1.a_2 status = statusMap.get(adapterClass);
+                            AdapterStatus status = statusMap.get(adapterClass);
                             // status.b() must be an integer type for %d, or String.format throws.
                             Log.d(
                                     "MyApp",
                                     String.format(
                                             "Adapter name: %s, Description: %s, Latency: %d",
                                             adapterClass,
-                                            status.a(),
-                                            status.b()));
+                                            status.getDescription(),
+                                            status.getLatency()));
                         }
                     }
                 });
@@ -196,42 +206,42 @@ public class Page36 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 bannerRequestBuilder = BannerAttach.attach(adContainerView, bannerAd);
-        r1.d_2 bannerRequest = new r1.d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
 
         // Adaptive banner sized to the screen width in dp.
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Float division, then truncation. For example, 720 px at density 2.0 gives 360 dp.
-        r1.e_2 adSize = r1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         // Must be set before BannerLoad.load receives bannerAd.
         bannerAd.setAdSize(adSize);
 
         // Depends on BannerLoad.load having run on the sized banner and its request.
-        r1.d_2.a_2 interstitialRequestBuilder = BannerLoad.load(bannerAd, bannerRequest);
-        r1.d_2 interstitialRequest = new r1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = AdRequestBinder.bind(bannerAd, bannerRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
         // Load the new ad in the background
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new Page36AdListener(this) {
                     @Override
-                    public void a(r1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Keeps back presses on the goBack path after a failed load.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Throws ClassCastException if the loaded object is not a z1.a_2.
-                        interstitialAd = (z1.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this here is the anonymous z1.b_2 listener, not the activity; that
                         // listener is what Page36AdCallback receives.
-                        interstitialAd.b(new Page36AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page36AdCallback(this));
                     }
                 });
     }

@@ -8,28 +8,38 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import util.BannerAttach;
-import util.BannerLoad;
+import util.BannerAdAttacher;
+import util.AdRequestBinder;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows hadith 37 from layout activity_page37, following the same steps as Page35 with
  * Page37AdCallback.
  */
-public class Page37 extends f.h_2 {
+public class Page37 extends BaseActivity {
 
-    public r1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Null until the load succeeds, and reset to null on failure.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Only a loaded interstitial takes over the back press through d. Before loading finishes,
         // or after it fails, Activities.goBack() runs at once.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Activities.goBack();
         }
@@ -41,15 +51,15 @@ public class Page37 extends f.h_2 {
         // Must precede the findViewById calls below, which need the layout already set.
         setContentView(R.layout.activity_page37);
 
-        r1.l_2.a(this,
-                new v1.c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(v1.b_2 initializationStatus) {
-                        Map<String, v1.a_2> statusMap = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         // Every key comes from keySet; a null value in the map would throw at
                         // status.a().
                         for (String adapterClass : statusMap.keySet()) {
-                            v1.a_2 status = statusMap.get(adapterClass);
+                            AdapterStatus status = statusMap.get(adapterClass);
                             // %d requires status.b() to return an integer type, or String.format
                             // throws.
                             Log.d(
@@ -57,8 +67,8 @@ public class Page37 extends f.h_2 {
                                     String.format(
                                             "Adapter name: %s, Description: %s, Latency: %d",
                                             adapterClass,
-                                            status.a(),
-                                            status.b()));
+                                            status.getDescription(),
+                                            status.getLatency()));
                         }
                     }
                 });
@@ -198,42 +208,42 @@ public class Page37 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 bannerRequestBuilder = BannerAttach.attach(adContainerView, bannerAd);
-        r1.d_2 bannerRequest = new r1.d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
 
         // Adaptive banner sized to the screen width in dp.
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Pixels divided by density, truncated by the cast. For example, 1440 px at density 3.5
         // gives 411.43, passed as 411.
-        r1.e_2 adSize = r1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         // Set before BannerLoad.load receives bannerAd.
         bannerAd.setAdSize(adSize);
 
         // Built from what BannerLoad.load returns, so it has to follow the banner setup above.
-        r1.d_2.a_2 interstitialRequestBuilder = BannerLoad.load(bannerAd, bannerRequest);
-        r1.d_2 interstitialRequest = new r1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = AdRequestBinder.bind(bannerAd, bannerRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
-                new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialRequest,
+                new Page37AdListener(this) {
                     @Override
-                    public void a(r1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Keeps onBackPressed on the goBack path after a failed load.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // A loaded object that is not a z1.a_2 throws ClassCastException here.
-                        interstitialAd = (z1.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this is the anonymous z1.b_2 listener rather than Page37, and that
                         // listener is what Page37AdCallback receives.
-                        interstitialAd.b(new Page37AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page37AdCallback(this));
                     }
                 });
     }
