@@ -12,15 +12,25 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 102. Page103 to Page105 repeat this structure with only the layout, headline
  * number, body text and ad callback class changed, so an edit here usually belongs in all of them.
  */
-public class Page102 extends f.h_2 {
+public class Page102 extends BaseActivity {
 
-    public r1.g_2 bannerAd;
-    public z1.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * The branch depends on interstitialAd, which stays null until the load callback below
@@ -30,9 +40,9 @@ public class Page102 extends f.h_2 {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page102.this);
+            interstitialAd.show(Page102.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -44,15 +54,15 @@ public class Page102 extends f.h_2 {
         setContentView(R.layout.activity_page102);
 
         // The callback logs one line per entry of the status map; an empty map logs nothing.
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", java.lang.String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -147,11 +157,11 @@ public class Page102 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        r1.d_2.a_2 adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -161,39 +171,39 @@ public class Page102 extends f.h_2 {
         // example, 1080 px at density 2.625 gives 411.43, passed on as 411.
         int adWidth = (int) (widthPixels / density);
 
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAd.setAdSize(adSize);
 
         // Runs after setAdSize, so bind receives bannerAd with the computed size already applied.
-        r1.d_2.a_2 adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
+        AdRequest.Builder adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
 
-        r1.d_2 adRequestStep2 = new r1.d_2(adRequestBuilderStep2);
+        AdRequest adRequestStep2 = new AdRequest(adRequestBuilderStep2);
 
 
         //Interstitial Ad
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id),
-            adRequestStep2, new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+            adRequestStep2, new Page102AdListener(this) {
                 // Clearing the field here sends later back presses down the plain
                 // handleBackPressed path.
                 @Override
-                public void a(r1.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Log the error.
-                    Log.i("ContentValues", loadAdError.b);
+                    Log.i("ContentValues", loadAdError.getMessage());
 
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(Object thisObj) {
+                public void onAdLoaded(InterstitialAd thisObj) {
 
                     // The cast throws ClassCastException if anything other than a z1.a_2 arrives
                     // here.
-                    z1.a_2 thisInterstitialAd = (z1.a_2) thisObj;
+                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
 
                     interstitialAd = thisInterstitialAd;
                     Log.i("ContentValues", "onAdLoaded");
-                    interstitialAd.b(new Page102AdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new Page102AdCallback(this));
                 }
             });
 

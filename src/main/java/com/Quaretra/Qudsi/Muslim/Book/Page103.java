@@ -12,15 +12,25 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 103. It is built the same way as the other PageNNN classes: fixed text in
  * headline and body, body2 to body40 blanked, then a banner and an interstitial load.
  */
-public class Page103 extends f.h_2 {
+public class Page103 extends BaseActivity {
 
-    public r1.g_2 bannerAd;
-    public z1.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Nothing here waits for the interstitial load. Until the success callback assigns
@@ -30,9 +40,9 @@ public class Page103 extends f.h_2 {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page103.this);
+            interstitialAd.show(Page103.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -45,15 +55,15 @@ public class Page103 extends f.h_2 {
 
         // Only the status callback is defined here. It iterates the key set and looks each key up
         // again, writing adapter name, description and latency to the "MyApp" debug tag.
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", java.lang.String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -150,13 +160,13 @@ public class Page103 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         // Every page reads the same banner_ad_unit_id resource, so changing it affects all
         // screens.
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        r1.d_2.a_2 adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -167,24 +177,24 @@ public class Page103 extends f.h_2 {
         // which becomes 411.
         int adWidth = (int) (widthPixels / density);
 
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAd.setAdSize(adSize);
 
         // Keep this after setAdSize. bind is handed bannerAd and expects the adaptive size to be
         // set already.
-        r1.d_2.a_2 adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
+        AdRequest.Builder adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
 
-        r1.d_2 adRequestStep2 = new r1.d_2(adRequestBuilderStep2);
+        AdRequest adRequestStep2 = new AdRequest(adRequestBuilderStep2);
 
 
         //Interstitial Ad
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id),
-            adRequestStep2, new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+            adRequestStep2, new Page103AdListener(this) {
                 @Override
-                public void a(r1.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Log the error.
-                    Log.i("ContentValues", loadAdError.b);
+                    Log.i("ContentValues", loadAdError.getMessage());
 
                     // On failure the error text is logged under "ContentValues" and the field is
                     // cleared, so onBackPressed takes its else branch.
@@ -192,17 +202,17 @@ public class Page103 extends f.h_2 {
                 }
 
                 @Override
-                public void b(Object thisObj) {
+                public void onAdLoaded(InterstitialAd thisObj) {
 
                     // The success payload arrives as Object and is cast. Any other type throws
                     // ClassCastException before the field is touched.
-                    z1.a_2 thisInterstitialAd = (z1.a_2) thisObj;
+                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
 
                     interstitialAd = thisInterstitialAd;
                     Log.i("ContentValues", "onAdLoaded");
                     // The callback is attached only after the field holds the loaded object, once
                     // per successful load.
-                    interstitialAd.b(new Page103AdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new Page103AdCallback(this));
                 }
             });
 

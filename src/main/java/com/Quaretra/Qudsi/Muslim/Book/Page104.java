@@ -12,15 +12,25 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 104, with the same layout handling and ad setup as Page102, Page103 and
  * Page105.
  */
-public class Page104 extends f.h_2 {
+public class Page104 extends BaseActivity {
 
-    public r1.g_2 bannerAd;
-    public z1.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * The interstitialAd field is null until the success callback in onCreate runs, and it is set
@@ -30,9 +40,9 @@ public class Page104 extends f.h_2 {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page104.this);
+            interstitialAd.show(Page104.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -44,15 +54,15 @@ public class Page104 extends f.h_2 {
         setContentView(R.layout.activity_page104);
 
         // Each map entry produces one debug line under "MyApp". An empty status map produces none.
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", java.lang.String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -147,11 +157,11 @@ public class Page104 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        r1.d_2.a_2 adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -161,37 +171,37 @@ public class Page104 extends f.h_2 {
         // 3.0 gives exactly 360.
         int adWidth = (int) (widthPixels / density);
 
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAd.setAdSize(adSize);
 
         // Called after setAdSize, so bind sees bannerAd with its size already set.
-        r1.d_2.a_2 adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
+        AdRequest.Builder adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
 
-        r1.d_2 adRequestStep2 = new r1.d_2(adRequestBuilderStep2);
+        AdRequest adRequestStep2 = new AdRequest(adRequestBuilderStep2);
 
 
         //Interstitial Ad
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id),
-            adRequestStep2, new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+            adRequestStep2, new Page104AdListener(this) {
                 @Override
-                public void a(r1.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Log the error.
-                    Log.i("ContentValues", loadAdError.b);
+                    Log.i("ContentValues", loadAdError.getMessage());
 
                     // A failed load leaves no interstitial, and back presses use the plain path.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(Object thisObj) {
+                public void onAdLoaded(InterstitialAd thisObj) {
 
                     // A payload of any other type throws ClassCastException here.
-                    z1.a_2 thisInterstitialAd = (z1.a_2) thisObj;
+                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
 
                     interstitialAd = thisInterstitialAd;
                     Log.i("ContentValues", "onAdLoaded");
-                    interstitialAd.b(new Page104AdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new Page104AdCallback(this));
                 }
             });
 

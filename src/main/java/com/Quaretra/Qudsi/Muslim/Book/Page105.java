@@ -12,15 +12,25 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 105. Only the layout, headline number, body text and ad callback class differ
  * from the other PageNNN screens, so shared changes need repeating in each.
  */
-public class Page105 extends f.h_2 {
+public class Page105 extends BaseActivity {
 
-    public r1.g_2 bannerAd;
-    public z1.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Which path runs depends only on whether interstitialAd is set. It is set by a successful
@@ -30,9 +40,9 @@ public class Page105 extends f.h_2 {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.d(Page105.this);
+            interstitialAd.show(Page105.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -45,15 +55,15 @@ public class Page105 extends f.h_2 {
 
         // The status callback writes one "MyApp" debug line per adapter entry and nothing when the
         // map is empty.
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", java.lang.String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -148,11 +158,11 @@ public class Page105 extends f.h_2 {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        r1.d_2.a_2 adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -162,24 +172,24 @@ public class Page105 extends f.h_2 {
         // at density 2.625 gives 411.43, so 411 is passed on.
         int adWidth = (int) (widthPixels / density);
 
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAd.setAdSize(adSize);
 
         // Must stay after setAdSize, since bind receives bannerAd and the size should already be
         // applied.
-        r1.d_2.a_2 adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
+        AdRequest.Builder adRequestBuilderStep2 = AdRequestBinder.bind(bannerAd, adRequest);
 
-        r1.d_2 adRequestStep2 = new r1.d_2(adRequestBuilderStep2);
+        AdRequest adRequestStep2 = new AdRequest(adRequestBuilderStep2);
 
 
         //Interstitial Ad
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id),
-            adRequestStep2, new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+            adRequestStep2, new Page105AdListener(this) {
                 @Override
-                public void a(r1.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Log the error.
-                    Log.i("ContentValues", loadAdError.b);
+                    Log.i("ContentValues", loadAdError.getMessage());
 
                     // Clearing the field keeps onBackPressed on its else branch after a load
                     // error.
@@ -187,15 +197,15 @@ public class Page105 extends f.h_2 {
                 }
 
                 @Override
-                public void b(Object thisObj) {
+                public void onAdLoaded(InterstitialAd thisObj) {
 
                     // The cast fails with ClassCastException if the payload is not a z1.a_2.
-                    z1.a_2 thisInterstitialAd = (z1.a_2) thisObj;
+                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
 
                     interstitialAd = thisInterstitialAd;
                     Log.i("ContentValues", "onAdLoaded");
                     // Registered only after assignment, once per successful load.
-                    interstitialAd.b(new Page105AdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new Page105AdCallback(this));
                 }
             });
 

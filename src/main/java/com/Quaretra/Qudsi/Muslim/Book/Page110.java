@@ -7,23 +7,33 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adutil.AdRequestBinder;
-import adutil.BannerAdAttacher;
-import adutil.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith 110: headline, narrator and text, a width-sized banner, and interstitialAd set
  * from a load callback.
  */
-public class Page110 extends f.h_2 {
-	public r1.g_2 bannerAd;
+public class Page110 extends BaseActivity {
+	public AdView bannerAd;
 	/**
 	 * Stays null until a successful load callback, and returns to null on a load error. Back
 	 * handling depends on this.
 	 */
-	public z1.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	/**
 	 * With an interstitial present, d(this) replaces j.b(). j.b() runs only while the field is
@@ -33,9 +43,9 @@ public class Page110 extends f.h_2 {
 	public void onBackPressed() {
 		// Show the loaded interstitial instead of leaving the page
 		if (interstitialAd != null) {
-			interstitialAd.d(this);
+			interstitialAd.show(this);
 		} else {
-			j.b();
+			Activities.goBack();
 		}
 	}
 
@@ -45,18 +55,18 @@ public class Page110 extends f.h_2 {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_page110);
 		// The listener does nothing but log, and no later step in onCreate waits for it.
-		r1.l_2.a(this, new v1.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(v1.b_2 lnitFialization) {
+			public void onInitializationComplete(InitializationStatus lnitFialization) {
 				// One debug line per entry. An empty map produces no output, and a null value
 				// throws at status.a().
-				Map<String, v1.a_2> statusMap = lnitFialization.a();
+				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
-					v1.a_2 status = statusMap.get(adapterClass);
+					AdapterStatus status = statusMap.get(adapterClass);
 					// The %d slot needs an integral status.b(). Otherwise String.format throws
 					// IllegalFormatConversionException.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
-							status.a(), status.b()));
+							status.getDescription(), status.getLatency()));
 				}
 			}
 		});
@@ -154,11 +164,11 @@ public class Page110 extends f.h_2 {
 
 		// The cast throws ClassCastException unless adView is a FrameLayout in this layout.
 		FrameLayout view = (FrameLayout) findViewById(R.id.adView);
-		bannerAd = new r1.g_2(this);
+		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		// The unit id is set on bannerAd before attach is called with it.
-		r1.d_2.a_2 builder = BannerAdAttacher.attach(view, bannerAd);
-		r1.d_2 adRequest = new r1.d_2(builder);
+		AdRequest.Builder builder = BannerAdAttacher.attach(view, bannerAd);
+		AdRequest adRequest = new AdRequest(builder);
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 		float density = outMetrics.density;
@@ -166,27 +176,27 @@ public class Page110 extends f.h_2 {
 		float adWidthPixels = outMetrics.widthPixels;
 		// Banner width in dp
 		int adWidth = (int) (adWidthPixels / density);
-		r1.e_2 adSize = r1.e_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		// bannerAd is sized before AdRequestBinder.bind gets it, so bind never sees an unsized
 		// banner.
 		bannerAd.setAdSize(adSize);
-		r1.d_2.a_2 builder2 = AdRequestBinder.bind(bannerAd, adRequest);
-		r1.d_2 adRequest2 = new r1.d_2(builder2);
+		AdRequest.Builder builder2 = AdRequestBinder.bind(bannerAd, adRequest);
+		AdRequest adRequest2 = new AdRequest(builder2);
 		// The load uses adRequest2, built from bind's result rather than from adRequest.
-		z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2,
-				new z1.b_2() {
+		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
+				new Page110AdListener(this) {
 					@Override
-					public void b(Object interstitialA) {
+					public void onAdLoaded(InterstitialAd interstitialA) {
 						// A result that is not a z1.a_2 makes this cast throw ClassCastException.
-						interstitialAd = (z1.a_2) interstitialA;
+						interstitialAd = (InterstitialAd) interstitialA;
 						Log.i("ContentValues", "onAdLoaded");
 						// this here is the anonymous z1.b_2 listener, not Page110.
-						interstitialAd.b(new Page110AdCallback(this));
+						interstitialAd.setFullScreenContentCallback(new Page110AdCallback(this));
 					}
 
 					@Override
-					public void a(r1.j_2 loadAdError) {
-						Log.i("ContentValues", loadAdError.b);
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
+						Log.i("ContentValues", loadAdError.getMessage());
 						// With the field null again, the next back press calls j.b().
 						interstitialAd = null;
 					}

@@ -12,28 +12,38 @@ import util.BannerAdAttacher;
 import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Page for entry 51. It fills the text slots of activity_page51, places a banner in R.id.adView
  * and loads an interstitial that the back key shows once it has loaded.
  */
-public class Page51 extends f.h_2 {
-    public r1.g_2 adView;
+public class Page51 extends BaseActivity {
+    public AdView adView;
 
     /**
      * Stays null until the load callback stores a result, and is set back to null when loading
      * fails. In both cases the back key exits directly.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Show the loaded interstitial, otherwise leave right away.
         if (interstitialAd != null) {
             // No exitApp() or super.onBackPressed() call follows in this branch.
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            com.Quaretra.Qudsi.Muslim.Book.Activities.exitApp();
+            com.Quaretra.Qudsi.Muslim.Book.Activities.goBack();
         }
     }
     @Override
@@ -42,18 +52,18 @@ public class Page51 extends f.h_2 {
         // Must run before any findViewById below. Without the layout every lookup returns null and
         // the first setText throws.
         setContentView(R.layout.activity_page51);
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Log the state of every ad adapter once initialization is done.
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // %d needs status.b() to return an integral value, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -144,43 +154,43 @@ public class Page51 extends f.h_2 {
         TextView body40 = findViewById(R.id.body40);
         body40.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 AdMobParams = BannerAdAttacher.attach(adContainerView, adView);
-        r1.d_2 adRequest = new r1.d_2(AdMobParams);
+        AdRequest.Builder AdMobParams = BannerAdAttacher.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(AdMobParams);
         // The size is taken after the container attach and before the bind call, so bind receives
         // an adView whose size is already set.
-        r1.e_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size to the ad view.
         adView.setAdSize(adSize);
         AdMobParams = AdRequestBinder.bind(adView, adRequest);
         // The interstitial load uses this second request, built from what bind returns. adRequest
         // is only handed to bind.
-        r1.d_2 adRequest2 = new r1.d_2(AdMobParams);
-        z1.a_2.a(
+        AdRequest adRequest2 = new AdRequest(AdMobParams);
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest2,
-                new z1.b_2() {
+                new Page51AdListener(this) {
                     @Override
-                    public void b(Object loadedAd) {
-                        interstitialAd = (z1.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside the anonymous listener, this is the listener object, not Page51,
                         // and that listener is what the callback receives.
-                        interstitialAd.b(
+                        interstitialAd.setFullScreenContentCallback(
                                 new Page51AdCallback(this));
 
                     }
 
                     @Override
-                    public void a(r1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
     }
-        private r1.e_2 getAdSize() {
+        private AdSize getAdSize() {
             // Determine the screen width in dp to use for the ad width.
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -192,7 +202,7 @@ public class Page51 extends f.h_2 {
             int adWidth = (int) (adWidthPixels / density);
 
             // Get the adaptive ad size for that width.
-            return r1.e_2.a(this, adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
 }

@@ -12,28 +12,38 @@ import util.BannerAdAttacher;
 import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Page for entry 52, with the same structure as the other pages. It fills the text slots of
  * activity_page52, puts a banner in R.id.adView and holds an interstitial that is shown on back.
  */
-public class Page52 extends f.h_2 {
-    public r1.g_2 adView;
+public class Page52 extends BaseActivity {
+    public AdView adView;
 
     /**
      * Written only from the load callbacks: the loaded object on success, null on failure. Until
      * then the back key exits at once.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Show the loaded interstitial, otherwise leave right away.
         if (interstitialAd != null) {
             // Nothing else happens in this branch. No exitApp() and no super.onBackPressed() runs.
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            com.Quaretra.Qudsi.Muslim.Book.Activities.exitApp();
+            com.Quaretra.Qudsi.Muslim.Book.Activities.goBack();
         }
     }
     @Override
@@ -42,20 +52,20 @@ public class Page52 extends f.h_2 {
         // Required before the findViewById calls, which resolve ids against this content view
         // only.
         setContentView(R.layout.activity_page52);
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Log the state of every ad adapter once initialization is done.
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 // Each key comes from the same map, so get finds its entry. An empty map logs
                 // nothing.
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // status.b() is formatted with %d, so it must be an integer type, or
                     // String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -147,44 +157,44 @@ public class Page52 extends f.h_2 {
         TextView body40 = findViewById(R.id.body40);
         body40.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 AdMobParams = BannerAdAttacher.attach(adContainerView, adView);
-        r1.d_2 adRequest = new r1.d_2(AdMobParams);
+        AdRequest.Builder AdMobParams = BannerAdAttacher.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(AdMobParams);
         // Must come before setAdSize and the bind call below, so bind sees the sized adView.
-        r1.e_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size to the ad view.
         adView.setAdSize(adSize);
         AdMobParams = AdRequestBinder.bind(adView, adRequest);
         // Built from the builder returned by bind. This, not adRequest, is the request passed to
         // the interstitial load.
-        r1.d_2 adRequest2 = new r1.d_2(AdMobParams);
-        z1.a_2.a(
+        AdRequest adRequest2 = new AdRequest(AdMobParams);
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest2,
-                new z1.b_2() {
+                new Page52AdListener(this) {
                     @Override
-                    public void b(Object loadedAd) {
-                        interstitialAd = (z1.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous load listener, so Page52AdCallback gets that
                         // listener rather than the activity.
-                        interstitialAd.b(
+                        interstitialAd.setFullScreenContentCallback(
                                 new Page52AdCallback(this));
 
                     }
 
                     @Override
-                    public void a(r1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field makes a later back press exit directly instead of
                         // trying to show an ad.
                         interstitialAd = null;
                     }
                 });
     }
-        private r1.e_2 getAdSize() {
+        private AdSize getAdSize() {
             // Determine the screen width in dp to use for the ad width.
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -197,7 +207,7 @@ public class Page52 extends f.h_2 {
             int adWidth = (int) (adWidthPixels / density);
 
             // Get the adaptive ad size for that width.
-            return r1.e_2.a(this, adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
 }

@@ -12,19 +12,29 @@ import util.BannerAdAttacher;
 import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Page for entry 53. It fills activity_page53, attaches a banner to R.id.adView and loads an
  * interstitial that the back key shows when one is held.
  */
-public class Page53 extends f.h_2 {
-    public r1.g_2 adView;
+public class Page53 extends BaseActivity {
+    public AdView adView;
 
     /**
      * Null before loading ends and after a failed load. onBackPressed relies on that to choose
      * between showing and exiting.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -32,9 +42,9 @@ public class Page53 extends f.h_2 {
         if (interstitialAd != null) {
             // In this branch onBackPressed ends after the call, and neither exitApp() nor
             // super.onBackPressed() runs here.
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            com.Quaretra.Qudsi.Muslim.Book.Activities.exitApp();
+            com.Quaretra.Qudsi.Muslim.Book.Activities.goBack();
         }
     }
     @Override
@@ -43,20 +53,20 @@ public class Page53 extends f.h_2 {
         // Has to come first, because every findViewById below looks up ids in this layout and
         // returns null before it is set.
         setContentView(R.layout.activity_page53);
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Log the state of every ad adapter once initialization is done.
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 // Loops over the keys and looks each one up again. With an empty map the loop body
                 // never runs.
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // %d requires status.b() to be an integral type. A floating or other type
                     // makes String.format throw.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -149,44 +159,44 @@ public class Page53 extends f.h_2 {
         TextView body40 = findViewById(R.id.body40);
         body40.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 AdMobParams = BannerAdAttacher.attach(adContainerView, adView);
-        r1.d_2 adRequest = new r1.d_2(AdMobParams);
+        AdRequest.Builder AdMobParams = BannerAdAttacher.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(AdMobParams);
         // Computed between attach and bind. Keeping setAdSize before bind means bind is given an
         // adView whose size is already set.
-        r1.e_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size to the ad view.
         adView.setAdSize(adSize);
         AdMobParams = AdRequestBinder.bind(adView, adRequest);
         // The interstitial load takes this request, made from the builder that bind returns. The
         // first request only goes into bind.
-        r1.d_2 adRequest2 = new r1.d_2(AdMobParams);
-        z1.a_2.a(
+        AdRequest adRequest2 = new AdRequest(AdMobParams);
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest2,
-                new z1.b_2() {
+                new Page53AdListener(this) {
                     @Override
-                    public void b(Object loadedAd) {
-                        interstitialAd = (z1.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside the anonymous listener, this is the listener itself, so
                         // Page53AdCallback is built with it, not with the activity.
-                        interstitialAd.b(
+                        interstitialAd.setFullScreenContentCallback(
                                 new Page53AdCallback(this));
 
                     }
 
                     @Override
-                    public void a(r1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Resetting to null sends the next back press straight to exitApp().
                         interstitialAd = null;
                     }
                 });
     }
-        private r1.e_2 getAdSize() {
+        private AdSize getAdSize() {
             // Determine the screen width in dp to use for the ad width.
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -199,7 +209,7 @@ public class Page53 extends f.h_2 {
             int adWidth = (int) (adWidthPixels / density);
 
             // Get the adaptive ad size for that width.
-            return r1.e_2.a(this, adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
 }

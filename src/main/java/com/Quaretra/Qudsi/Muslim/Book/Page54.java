@@ -8,9 +8,19 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One hadith page. It sets the headline and body text, fills body2 to body40 with a single space,
@@ -18,29 +28,29 @@ import helpers.DisplayUtils;
  * activity_page54. A missing view makes findViewById return null, and the setText call then
  * throws.
  */
-public class Page54 extends f.h_2
+public class Page54 extends BaseActivity
 {
 
-    public r1.g_2 adView;
+    public AdView adView;
 
     /**
      * Null until the load listener's b stores a value, and set back to null by a. onBackPressed
      * branches on it.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed()
     {
         // Show the loaded interstitial, otherwise fall back to the default handling
-        z1.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         // The field is read into a local once, so the null check and the call use the same
         // reference even if a load listener reassigns the field in between.
         if (null != interstitialAd) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
 			// Reached while the interstitial is still loading, or after its load failed.
-			Activities.handleBack();
+			Activities.goBack();
         }
     }
 
@@ -52,16 +62,16 @@ public class Page54 extends f.h_2
         // is set.
         setContentView(R.layout.activity_page54);
         // Runs on every onCreate, so each new instance of this page calls it again.
-        r1.l_2.a(this, new v1.c_2()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
 		{
             @Override
-			 public void a(v1.b_2 initializationStatus)
+			 public void onInitializationComplete(InitializationStatus initializationStatus)
 			{
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet())
 				{
-                    v1.a_2 status = statusMap.get(adapterClass);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.a(), Integer.valueOf(status.b())));
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), Integer.valueOf(status.getLatency())));
                 }
             }
         });
@@ -107,43 +117,43 @@ public class Page54 extends f.h_2
         ((TextView) findViewById(R.id.body39)).setText(" ");
         ((TextView) findViewById(R.id.body40)).setText(" ");
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
-        this.adView = new r1.g_2(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 builder = BannerAdAttacher.attach(frameLayout, this.adView);
-        r1.d_2 request = new r1.d_2(builder);
+        AdRequest.Builder builder = BannerAdAttacher.attach(frameLayout, this.adView);
+        AdRequest request = new AdRequest(builder);
 
         // Banner width in dp, taken from the screen width
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // The int widthPixels is divided by a float density and then truncated. For example, 1080
         // px at density 2.75 gives 392.7, so 392 dp.
         int width = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        this.adView.setAdSize(r1.e_2.a(this, width));
+        this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width));
         // The first request is used only here. The interstitial load gets request2.
-        r1.d_2.a_2 builder2 = AdRequestBinder.bind(this.adView, request);
-        r1.d_2 request2 = new r1.d_2(builder2);
+        AdRequest.Builder builder2 = AdRequestBinder.bind(this.adView, request);
+        AdRequest request2 = new AdRequest(builder2);
 
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), request2, new z1.b_2()
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request2, new Page54AdListener(this)
 		{
             @Override
-            public void a(r1.j_2 loadAdError)
+            public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
 				// Keeps back presses on Activities.handleBack after a failed load.
 				Page54.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd)
+            public void onAdLoaded(InterstitialAd loadedAd)
 			{
                 // Any other type passed in throws ClassCastException here.
-                z1.a_2 interstitialAd = (z1.a_2) loadedAd;
+                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 // Must be stored first, because the callback below is attached through the field,
                 // not the local.
                 Page54.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous listener, not the Page54 activity, so the listener is
                 // what Page54AdCallback receives.
-                Page54.this.interstitialAd.b(new Page54AdCallback(this));
+                Page54.this.interstitialAd.setFullScreenContentCallback(new Page54AdCallback(this));
             }
         });
     }

@@ -8,37 +8,47 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One hadith page. It sets the headline and body, fills body2 to body40 with a single space, and
  * wires the adView banner and the interstitial load. Each R.id must exist in activity_page55, or
  * findViewById returns null and setText throws.
  */
-public class Page55 extends f.h_2
+public class Page55 extends BaseActivity
 {
 
-    public r1.g_2 adView;
+    public AdView adView;
 
     /**
      * Stays null until the load listener's b stores a value. It is reset to null by a.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed()
     {
         // Show the loaded interstitial, otherwise fall back to the default handling
-        z1.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         // The single read into a local keeps the check and the call on one reference if the field
         // is reassigned meanwhile.
         if (null != interstitialAd) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
 			// Taken before the interstitial has loaded, or after its load failed.
-			Activities.handleBack();
+			Activities.goBack();
         }
     }
 
@@ -49,16 +59,16 @@ public class Page55 extends f.h_2
         // Has to precede the findViewById calls, which find nothing before the layout is set.
         setContentView(R.layout.activity_page55);
         // Called on every onCreate, so each new instance repeats it.
-        r1.l_2.a(this, new v1.c_2()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
 		{
             @Override
-			 public void a(v1.b_2 initializationStatus)
+			 public void onInitializationComplete(InitializationStatus initializationStatus)
 			{
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet())
 				{
-                    v1.a_2 status = statusMap.get(adapterClass);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.a(), Integer.valueOf(status.b())));
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), Integer.valueOf(status.getLatency())));
                 }
             }
         });
@@ -104,41 +114,41 @@ public class Page55 extends f.h_2
         ((TextView) findViewById(R.id.body39)).setText(" ");
         ((TextView) findViewById(R.id.body40)).setText(" ");
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
-        this.adView = new r1.g_2(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 builder = BannerAdAttacher.attach(frameLayout, this.adView);
-        r1.d_2 request = new r1.d_2(builder);
+        AdRequest.Builder builder = BannerAdAttacher.attach(frameLayout, this.adView);
+        AdRequest request = new AdRequest(builder);
 
         // Banner width in dp, taken from the screen width
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Float division, then truncation. For example, 1440 px at density 3.5 is 411.4, so 411
         // dp.
         int width = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        this.adView.setAdSize(r1.e_2.a(this, width));
+        this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width));
         // request is consumed only by this bind. The interstitial uses request2.
-        r1.d_2.a_2 builder2 = AdRequestBinder.bind(this.adView, request);
-        r1.d_2 request2 = new r1.d_2(builder2);
+        AdRequest.Builder builder2 = AdRequestBinder.bind(this.adView, request);
+        AdRequest request2 = new AdRequest(builder2);
 
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), request2, new z1.b_2()
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request2, new Page55AdListener(this)
 		{
             @Override
-            public void a(r1.j_2 loadAdError)
+            public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
 				// A failed load leaves back presses on Activities.handleBack.
 				Page55.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd)
+            public void onAdLoaded(InterstitialAd loadedAd)
 			{
-                z1.a_2 interstitialAd = (z1.a_2) loadedAd;
+                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 // Assigned before the next call, which goes through the field rather than the
                 // local.
                 Page55.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the anonymous listener, not the Page55 activity.
-                Page55.this.interstitialAd.b(new Page55AdCallback(this));
+                Page55.this.interstitialAd.setFullScreenContentCallback(new Page55AdCallback(this));
             }
         });
     }

@@ -8,38 +8,48 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One hadith page. It sets the headline and body text, fills body2 to body40 with a single space,
  * and creates the adView banner and the interstitial load. Every R.id used must exist in
  * activity_page57. Otherwise findViewById returns null and the following setText throws.
  */
-public class Page57 extends f.h_2
+public class Page57 extends BaseActivity
 {
 
-    public r1.g_2 adView;
+    public AdView adView;
 
     /**
      * Null until the load listener's b stores the loaded value. It is set back to null by a, and
      * onBackPressed decides on it.
      */
-    public z1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed()
     {
         // Show the loaded interstitial, otherwise fall back to the default handling
-        z1.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         // One read into a local keeps the check and the call on the same reference, even if the
         // field is reassigned by a listener in between.
         if (null != interstitialAd) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
 			// Taken while the interstitial is still loading, or after its load failed.
-			Activities.handleBack();
+			Activities.goBack();
         }
     }
 
@@ -50,16 +60,16 @@ public class Page57 extends f.h_2
         // Must precede every findViewById call, because views exist only after the layout is set.
         setContentView(R.layout.activity_page57);
         // Called on every onCreate, so each new instance of this page repeats it.
-        r1.l_2.a(this, new v1.c_2()
+        MobileAds.initialize(this, new OnInitializationCompleteListener()
 		{
             @Override
-			 public void a(v1.b_2 initializationStatus)
+			 public void onInitializationComplete(InitializationStatus initializationStatus)
 			{
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet())
 				{
-                    v1.a_2 status = statusMap.get(adapterClass);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.a(), Integer.valueOf(status.b())));
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), Integer.valueOf(status.getLatency())));
                 }
             }
         });
@@ -105,43 +115,43 @@ public class Page57 extends f.h_2
         ((TextView) findViewById(R.id.body39)).setText(" ");
         ((TextView) findViewById(R.id.body40)).setText(" ");
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adView);
-        this.adView = new r1.g_2(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 builder = BannerAdAttacher.attach(frameLayout, this.adView);
-        r1.d_2 request = new r1.d_2(builder);
+        AdRequest.Builder builder = BannerAdAttacher.attach(frameLayout, this.adView);
+        AdRequest request = new AdRequest(builder);
 
         // Banner width in dp, taken from the screen width
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Float division, then truncation to int. For example, 1080 px at density 3.0 gives 360
         // dp, and 1080 px at 2.625 gives 411.4, so 411.
         int width = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        this.adView.setAdSize(r1.e_2.a(this, width));
+        this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width));
         // The first request is consumed only here. The interstitial load uses request2.
-        r1.d_2.a_2 builder2 = AdRequestBinder.bind(this.adView, request);
-        r1.d_2 request2 = new r1.d_2(builder2);
+        AdRequest.Builder builder2 = AdRequestBinder.bind(this.adView, request);
+        AdRequest request2 = new AdRequest(builder2);
 
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), request2, new z1.b_2()
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), request2, new Page57AdListener(this)
 		{
             @Override
-            public void a(r1.j_2 loadAdError)
+            public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
 				// Keeps back presses routed to Activities.handleBack after a failed load.
 				Page57.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd)
+            public void onAdLoaded(InterstitialAd loadedAd)
 			{
                 // Any other type passed in throws ClassCastException.
-                z1.a_2 interstitialAd = (z1.a_2) loadedAd;
+                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 // Must be assigned before the callback is attached, since that call goes through
                 // the field.
                 Page57.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // this is the anonymous listener, not the Page57 activity, so the listener is what
                 // Page57AdCallback receives.
-                Page57.this.interstitialAd.b(new Page57AdCallback(this));
+                Page57.this.interstitialAd.setFullScreenContentCallback(new Page57AdCallback(this));
             }
         });
     }

@@ -7,23 +7,36 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * One screen for hadith 60. The text is set in code, and onCreate sets up a banner and an
  * interstitial.
  */
-public class Page60 extends f.h_2 {
-    public r1.g_2 adView;
-    public z1.a_2 interstitialAd;
+public class Page60 extends BaseActivity {
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // interstitialAd is non-null only after a successful load in the listener below. Before
         // that, or after a load error, back goes straight to Activities.handleBack.
         if (interstitialAd != null) {
-            interstitialAd.d(Page60.this);
+            interstitialAd.show(Page60.this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
 
@@ -37,19 +50,19 @@ public class Page60 extends f.h_2 {
 
 
         // Initialize the ads SDK and log the status of each adapter
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Get a map of adapter statuses from the initialization status
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 // Log the name, description and latency of each adapter
                 for (String key : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(key);
+                    AdapterStatus status = statusMap.get(key);
                     // %d needs an integral value from status.b(). Any other type makes
                     // String.format throw IllegalFormatConversionException inside this callback.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            key, status.a(), status.b()));
+                            key, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -161,39 +174,39 @@ public class Page60 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         // The banner view is created in code, not taken from the layout. Its unit id comes from
         // the banner_ad_unit_id string resource.
-        adView = new r1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2 adRequest = new r1.d_2(l1.b_2.a(adContainerView, adView));
+        AdRequest adRequest = new AdRequest(BannerAdAttacher.attach(adContainerView, adView));
         // Size the banner to the screen width in dp
-        DisplayMetrics outMetrics = l1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels is an int and density a float, so the division is done in float and the cast
         // truncates. For example, 1080 px at density 2.625 gives 411.43, passed as 411 dp.
-        r1.e_2 adSize = r1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         adView.setAdSize(adSize);
         // Interstitial Ad
-        r1.d_2 interstitialAdRequest = new r1.d_2(l1.c_2.a(adView, adRequest));
+        AdRequest interstitialAdRequest = new AdRequest(AdRequestBinder.bind(adView, adRequest));
         // The load starts in onCreate, so each new Page60 instance issues its own interstitial
         // request.
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
+                new Page60AdListener(this) {
                     @Override
-                    public void a(r1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field on a load error makes onBackPressed fall back to
                         // Activities.handleBack.
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object ao) {
+                    public void onAdLoaded(InterstitialAd ao) {
                         // The cast throws ClassCastException if the loaded object is not a z1.a_2.
                         // The field is assigned before b is called on it, so onBackPressed sees it
                         // from this point on.
-                        interstitialAd = (z1.a_2) ao;
+                        interstitialAd = (InterstitialAd) ao;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous listener, this refers to the z1.b_2 instance and
                         // not to the Page60 activity, so Page60AdCallback receives the listener.
-                        interstitialAd.b(new Page60AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new Page60AdCallback(this));
                     }
                 });
     }

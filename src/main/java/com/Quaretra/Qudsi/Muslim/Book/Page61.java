@@ -12,24 +12,34 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Activity for hadith 61. It sets fixed headline and body text, attaches a banner to the adView
  * container and starts one interstitial load in onCreate.
  */
-public class Page61 extends f.h_2 {
+public class Page61 extends BaseActivity {
 
-    public z1.a_2 interstitialAd;
-    public r1.g_2 adBanner;
+    public InterstitialAd interstitialAd;
+    public AdView adBanner;
     @Override
     public void onBackPressed() {
         // The field stays null until the load callback assigns it, so a back press before loading
         // finishes, or after a failure, goes to Activities.handleBack. Neither branch calls
         // super.onBackPressed.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
 
@@ -40,17 +50,17 @@ public class Page61 extends f.h_2 {
         // This must run before any findViewById below. Every id used here has to exist in
         // activity_page61, or findViewById returns null and setText throws.
         setContentView(R.layout.activity_page61);
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // An empty map logs nothing. The %d conversion needs status.b() to return an
                 // integer type, or String.format throws.
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -141,11 +151,11 @@ public class Page61 extends f.h_2 {
         TextView text41 = findViewById(R.id.body40);
         text41.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adBanner = new r1.g_2(this);
+        adBanner = new AdView(this);
         adBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Each helper returns the builder for the next ad request
-        r1.d_2.a_2 requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
-        r1.d_2 adRequest = new r1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -153,30 +163,30 @@ public class Page61 extends f.h_2 {
         // Converts pixels to density-independent units, and the cast truncates the float quotient.
         // For example, 1080 px at density 2.75 gives 392.7, which is passed on as 392.
         int adWidth = (int) (widthPixels / density);
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adBanner.setAdSize(adSize);
         // By here adBanner already carries its unit id and size. The interstitial load below uses
         // the builder this call returns.
-        r1.d_2.a_2 requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
-        r1.d_2 adRequest2 = new r1.d_2(requestBuilder2);
-        z1.a_2.a(Page61.this, getString(R.string.admob_interstitial_id), adRequest2, new z1.b_2() {
+        AdRequest.Builder requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
+        AdRequest adRequest2 = new AdRequest(requestBuilder2);
+        InterstitialAd.load(Page61.this, getString(R.string.admob_interstitial_id), adRequest2, new Page61AdListener(this) {
             @Override
-            public void a(r1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field after a failed load sends every later back press to
                 // Activities.handleBack.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The cast throws ClassCastException if the loaded object is not a z1.a_2. Only
                 // after this assignment does a back press take the d branch.
-                interstitialAd = (z1.a_2) ad;
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, this is the z1.b_2 listener, not the activity, so
                 // Page61AdCallback is built with the listener object.
-                interstitialAd.b(new Page61AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page61AdCallback(this));
 
             }
         });

@@ -12,24 +12,34 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Activity for hadith 62. It shows fixed headline and body text, a banner in the adView container
  * and one interstitial load started from onCreate.
  */
-public class Page62 extends f.h_2 {
+public class Page62 extends BaseActivity {
 
-    public z1.a_2 interstitialAd;
-    public r1.g_2 adBanner;
+    public InterstitialAd interstitialAd;
+    public AdView adBanner;
     @Override
     public void onBackPressed() {
         // The field is null until the load callback sets it. A back press before loading
         // completes, or after a load error, goes to Activities.handleBack, and super.onBackPressed
         // is never called from either branch.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
    
@@ -40,17 +50,17 @@ public void onCreate(Bundle savedInstanceState) {
 	    // Has to come before the findViewById calls. Each id looked up below must exist in
 	    // activity_page62, otherwise findViewById returns null and the following setText throws.
 	    setContentView(R.layout.activity_page62);
-		r1.l_2.a(this, new v1.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // With an empty map the loop logs nothing. String.format throws unless status.b()
                 // returns an integer type for %d.
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -141,11 +151,11 @@ public void onCreate(Bundle savedInstanceState) {
         TextView text41 = (TextView) findViewById(R.id.body40);
         text41.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adBanner = new r1.g_2(this);
+        adBanner = new AdView(this);
         adBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Each helper returns the builder for the next ad request
-        r1.d_2.a_2 requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
-        r1.d_2 adRequest = new r1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -153,30 +163,30 @@ public void onCreate(Bundle savedInstanceState) {
         // Turns the pixel width into density-independent units and truncates toward zero. For
         // example, 1440 px at density 3.5 gives 411.43, which becomes 411.
         int adWidth = (int) (widthPixels / density);
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adBanner.setAdSize(adSize);
         // adBanner already has its unit id and size when passed here. The builder returned is what
         // the interstitial request below is built from.
-        r1.d_2.a_2 requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
-        r1.d_2 adRequest2 = new r1.d_2(requestBuilder2);
-        z1.a_2.a(Page62.this, getString(R.string.admob_interstitial_id), adRequest2, new z1.b_2() {
+        AdRequest.Builder requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
+        AdRequest adRequest2 = new AdRequest(requestBuilder2);
+        InterstitialAd.load(Page62.this, getString(R.string.admob_interstitial_id), adRequest2, new Page62AdListener(this) {
             @Override
-            public void a(r1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // After a failed load the field is null again, so back presses fall through to
                 // Activities.handleBack.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // A loaded object of any other type makes this cast throw ClassCastException. From
                 // this assignment on, a back press calls d instead of Activities.handleBack.
-                interstitialAd = (z1.a_2) ad;
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, this refers to the z1.b_2 listener rather than the
                 // activity, so Page62AdCallback receives the listener object.
-                interstitialAd.b(new Page62AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page62AdCallback(this));
 
             }
         });

@@ -12,23 +12,33 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Activity for hadith 63. It has fixed headline and body text, a banner placed in the adView
  * container and a single interstitial load begun in onCreate.
  */
-public class Page63 extends f.h_2 {
+public class Page63 extends BaseActivity {
 
-    public z1.a_2 interstitialAd;
-    public r1.g_2 adBanner;
+    public InterstitialAd interstitialAd;
+    public AdView adBanner;
     @Override
     public void onBackPressed() {
         // Until the load callback below assigns the field it is null, so back presses then go to
         // Activities.handleBack. Neither path calls super.onBackPressed.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
    
@@ -39,17 +49,17 @@ public void onCreate(Bundle savedInstanceState) {
 	    // Must precede every findViewById below. An id missing from activity_page63 makes
 	    // findViewById return null and the next setText throw.
 	    setContentView(R.layout.activity_page63);
-		r1.l_2.a(this, new v1.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Nothing is logged for an empty map. The %d conversion requires an integer type
                 // from status.b(), or String.format throws.
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -140,11 +150,11 @@ public void onCreate(Bundle savedInstanceState) {
         TextView text41 = (TextView) findViewById(R.id.body40);
         text41.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adBanner = new r1.g_2(this);
+        adBanner = new AdView(this);
         adBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Each helper returns the builder for the next ad request
-        r1.d_2.a_2 requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
-        r1.d_2 adRequest = new r1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -153,30 +163,30 @@ public void onCreate(Bundle savedInstanceState) {
         // fraction. For example, 720 px at density 2.0 gives exactly 360, and 1080 px at 2.625
         // gives 411.43, which becomes 411.
         int adWidth = (int) (widthPixels / density);
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adBanner.setAdSize(adSize);
         // The banner passed in already has its unit id and size set. Its returned builder feeds
         // the interstitial request below.
-        r1.d_2.a_2 requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
-        r1.d_2 adRequest2 = new r1.d_2(requestBuilder2);
-        z1.a_2.a(Page63.this, getString(R.string.admob_interstitial_id), adRequest2, new z1.b_2() {
+        AdRequest.Builder requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
+        AdRequest adRequest2 = new AdRequest(requestBuilder2);
+        InterstitialAd.load(Page63.this, getString(R.string.admob_interstitial_id), adRequest2, new Page63AdListener(this) {
             @Override
-            public void a(r1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Resetting to null after a load error makes every later back press use
                 // Activities.handleBack.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // If the loaded object is not a z1.a_2, this cast throws ClassCastException. Once
                 // the field is set, back presses call d on it.
-                interstitialAd = (z1.a_2) ad;
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this means the anonymous z1.b_2 listener, not the activity, so the listener
                 // object is what Page63AdCallback is given.
-                interstitialAd.b(new Page63AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page63AdCallback(this));
 
             }
         });

@@ -12,23 +12,33 @@ import java.util.Map;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Activity for hadith 64. It fills the headline and body with fixed text, puts a banner into the
  * adView container and makes one interstitial load request in onCreate.
  */
-public class Page64 extends f.h_2 {
+public class Page64 extends BaseActivity {
 
-    public z1.a_2 interstitialAd;
-    public r1.g_2 adBanner;
+    public InterstitialAd interstitialAd;
+    public AdView adBanner;
     @Override
     public void onBackPressed() {
         // Null until the load callback assigns it. Any back press before then, or after a load
         // error, goes to Activities.handleBack. Neither branch calls super.onBackPressed.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
    
@@ -39,17 +49,17 @@ public void onCreate(Bundle savedInstanceState) {
 	    // Needs to run before the findViewById calls. Each id below must be present in
 	    // activity_page64, or findViewById returns null and setText throws NullPointerException.
 	    setContentView(R.layout.activity_page64);
-		r1.l_2.a(this, new v1.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // An empty map produces no log lines. status.b() has to return an integer type to
                 // satisfy %d, otherwise String.format throws.
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -140,11 +150,11 @@ public void onCreate(Bundle savedInstanceState) {
         TextView text41 = (TextView) findViewById(R.id.body40);
         text41.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adBanner = new r1.g_2(this);
+        adBanner = new AdView(this);
         adBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Each helper returns the builder for the next ad request
-        r1.d_2.a_2 requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
-        r1.d_2 adRequest = new r1.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = BannerAdAttacher.attach(adContainerView, adBanner);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
@@ -153,31 +163,31 @@ public void onCreate(Bundle savedInstanceState) {
         // truncates. For example, 1080 px at density 3.0 gives 360, while 1080 px at 2.75 gives
         // 392.7, which is passed as 392.
         int adWidth = (int) (widthPixels / density);
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adBanner.setAdSize(adSize);
         // adBanner has both its unit id and its size by this call. The interstitial request below
         // is built from the builder returned here.
-        r1.d_2.a_2 requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
-        r1.d_2 adRequest2 = new r1.d_2(requestBuilder2);
-        z1.a_2.a(Page64.this, getString(R.string.admob_interstitial_id), adRequest2, new z1.b_2() {
+        AdRequest.Builder requestBuilder2 = AdRequestBinder.bind(adBanner, adRequest);
+        AdRequest adRequest2 = new AdRequest(requestBuilder2);
+        InterstitialAd.load(Page64.this, getString(R.string.admob_interstitial_id), adRequest2, new Page64AdListener(this) {
             @Override
-            public void a(r1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the field null, so back presses keep going to
                 // Activities.handleBack.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // This cast throws ClassCastException for any loaded object that is not a z1.a_2.
                 // After it succeeds, back presses take the d branch instead of
                 // Activities.handleBack.
-                interstitialAd = (z1.a_2) ad;
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside the anonymous class this is the z1.b_2 listener, so Page64AdCallback is
                 // constructed with that listener and not with the activity.
-                interstitialAd.b(new Page64AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page64AdCallback(this));
 
             }
         });

@@ -6,30 +6,40 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayMetricsReader;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for hadith no. 74. It sets the headline and body text, fills body2 to body40 with a
  * space, adds a banner sized to the screen width, and keeps any loaded interstitial for the back
  * button.
  */
-public class Page74 extends f.h_2 {
+public class Page74 extends BaseActivity {
 
-    public z1.a_2 interstitialAd;
-    public r1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // Taken only when the load callback has stored an ad. Otherwise, including after a failed
         // load, Activities.handleBack() runs.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
 
@@ -41,16 +51,16 @@ public class Page74 extends f.h_2 {
         setContentView(R.layout.activity_page74);
 
         // Logging only: one line per status entry, and nothing below waits for this callback.
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // String.format throws unless status.b() is an integer type matching %d.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -149,45 +159,45 @@ public class Page74 extends f.h_2 {
         // Load (Banner) Ad
         final FrameLayout adContainerView = findViewById(R.id.adView);
         // Create the banner view and set the ad unit ID on it.
-        bannerAd = new r1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        r1.d_2.a_2 attach = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest.Builder attach = BannerAdAttacher.attach(adContainerView, bannerAd);
 
-        r1.d_2 request = new r1.d_2(attach);
+        AdRequest request = new AdRequest(attach);
         // Banner width in dp, taken from the display width
-        DisplayMetrics metrics = DisplayMetricsReader.read(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // The float division is truncated by the cast. For example, 1080 px at density 2.75 gives
         // 392.73, passed as 392 dp.
-        r1.e_2 adSize = r1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
         // Set the adaptive ad size on the banner view.
         bannerAd.setAdSize(adSize);
 
         // By this point the banner's size is set, before AdRequestBinder.bind receives it.
-        r1.d_2.a_2 bind = AdRequestBinder.bind(bannerAd, request);
+        AdRequest.Builder bind = AdRequestBinder.bind(bannerAd, request);
 
         // adRequest depends on bind, which took request, which came from attach. All three must
         // run before the interstitial load.
-        r1.d_2 adRequest = new r1.d_2(bind);
+        AdRequest adRequest = new AdRequest(bind);
 
         // Load the interstitial ad.
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
-                new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
+                new Page74AdListener(this) {
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The interstitial reference stays null until
                         // an ad is loaded.
-                        Page74.this.interstitialAd = (z1.a_2) ad;
+                        Page74.this.interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous load callback, not the activity;
                         // Page74.this is the activity.
-                        Page74.this.interstitialAd.b(new Page74FullScreenCallback(this));
+                        Page74.this.interstitialAd.setFullScreenContentCallback(new Page74AdCallback(this));
                     }
 
                     @Override
-                    public void a(r1.j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load stores no interstitial, so back press uses
                         // Activities.handleBack().
-                        Log.i("ContentValues", adError.b);
+                        Log.i("ContentValues", adError.getMessage());
                         interstitialAd = null;
 
                     }

@@ -8,26 +8,39 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Hadith page 98. Back presses are fully handled here: super.onBackPressed() is never called, so
  * whether the page closes depends only on the branch taken.
  */
-public class Page98 extends f.h_2 {
-    public r1.g_2 bannerAd;
-    public z1.a_2 interstitialAd;
+public class Page98 extends BaseActivity {
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // interstitialAd stays null until the load callback below stores an ad, and goes back to
         // null on load failure, so an early back press takes the no-ad branch.
         if (interstitialAd != null) {
-            interstitialAd.d(Page98.this);
+            interstitialAd.show(Page98.this);
 
 
         } else {
 
-            Activities.onBackWithoutAd();
+            Activities.goBack();
         }
     }
 
@@ -39,17 +52,17 @@ public class Page98 extends f.h_2 {
         setContentView(R.layout.activity_page98);
 
         // Google admob starting method
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // One log line per map entry; an empty map logs nothing. %d needs status.b()
                     // to be an integer type, otherwise String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -103,14 +116,14 @@ public class Page98 extends f.h_2 {
 
         // Create a new ad view.
 
-        this.bannerAd = new r1.g_2(this);
+        this.bannerAd = new AdView(this);
         this.bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        r1.d_2.a_2 adRequestBuilder = l1.b_2.a(adContainerView, bannerAd);
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Step 1 - Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = l1.a_2.a(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -119,36 +132,36 @@ public class Page98 extends f.h_2 {
         // is 411.
         int adWidth = (int) (widthPixels / density);
 
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
-        r1.d_2.a_2 adRequestBuilder2 = l1.c_2.a(bannerAd, adRequest);
-        r1.d_2 adRequest2 = new r1.d_2(adRequestBuilder2);
+        AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(bannerAd, adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
 
         // The load uses adRequest2, not adRequest. The callbacks below write interstitialAd, which
         // onBackPressed reads.
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page98AdListener(this) {
 
 
             @Override
-            public void a(r1.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
-                Log.i("ContentValues", adError.b);
+                Log.i("ContentValues", adError.getMessage());
                 // Clearing the field sends later back presses to onBackWithoutAd.
                 interstitialAd = null;
 
             }
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The cast throws ClassCastException if the loaded object is not a z1.a_2.
-                z1.a_2 ad = (z1.a_2) loadedAd;
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, this is the z1.b_2 listener, not the Page98
                 // activity.
-                interstitialAd.b(new Page98AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page98AdCallback(this));
 
             }
         });

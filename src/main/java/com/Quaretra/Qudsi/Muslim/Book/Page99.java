@@ -8,26 +8,39 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Hadith page 99, built the same way as page 98. onBackPressed replaces the default back handling
  * entirely, and super.onBackPressed() is never reached.
  */
-public class Page99 extends f.h_2 {
-    public r1.g_2 bannerAd;
-    public z1.a_2 interstitialAd;
+public class Page99 extends BaseActivity {
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // The field is null before any ad has loaded and after a failed load. In both cases the
         // back press goes to Activities.onBackWithoutAd.
         if (interstitialAd != null) {
-            interstitialAd.d(Page99.this);
+            interstitialAd.show(Page99.this);
 
 
         }else{
 
-            Activities.onBackWithoutAd();
+            Activities.goBack();
         }
     }
 
@@ -39,18 +52,18 @@ public class Page99 extends f.h_2 {
         setContentView(R.layout.activity_page99);
 
         // Google admob starting method
-        r1.l_2.a(this, new v1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(v1.b_2 initializationStatus) {
-                Map<String, v1.a_2> statusMap = initializationStatus.a();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    v1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // Logs each adapter entry once, and nothing if the map is empty. status.b()
                     // must be an integer type for %d, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -103,14 +116,14 @@ public class Page99 extends f.h_2 {
 
         // Create a new ad view.
 
-        this.bannerAd = new r1.g_2(this);
+        this.bannerAd = new AdView(this);
         this.bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        r1.d_2.a_2 adRequestBuilder = l1.b_2.a(adContainerView, bannerAd);
-        r1.d_2 adRequest = new r1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Step 1 - Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = l1.a_2.a(display);
+        DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -119,35 +132,35 @@ public class Page99 extends f.h_2 {
         // 720 px at density 2.0 gives exactly 360.
         int adWidth = (int) (widthPixels / density);
 
-        r1.e_2 adSize = r1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
-        r1.d_2.a_2 adRequestBuilder2 = l1.c_2.a(bannerAd, adRequest);
-        r1.d_2 adRequest2 = new r1.d_2(adRequestBuilder2);
+        AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(bannerAd, adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
 
         // Only adRequest2 is passed to the load; adRequest serves only as input to l1.c_2.a.
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page99AdListener(this) {
 
 
             @Override
-            public void a(r1.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
-                Log.i("ContentValues", adError.b);
+                Log.i("ContentValues", adError.getMessage());
                 // A failed load leaves no ad, so onBackPressed falls through to its no-ad branch.
                 interstitialAd = null;
 
             }
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // If the object is not a z1.a_2, the cast throws ClassCastException before the
                 // field is touched.
-                z1.a_2 ad = (z1.a_2) loadedAd;
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the anonymous z1.b_2 listener here, not to the Page99 activity.
-                interstitialAd.b(new Page99AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page99AdCallback(this));
 
             }
         });
