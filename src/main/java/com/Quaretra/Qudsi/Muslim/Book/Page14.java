@@ -7,20 +7,20 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.BaseActivity;
-import l1.AdRequestBinder;
-import l1.BannerAdAttacher;
-import l1.DisplayUtils;
-import r1.AdRequest;
-import r1.AdSize;
-import r1.AdView;
-import r1.LoadAdError;
-import r1.MobileAds;
-import v1.AdapterStatus;
-import v1.InitializationStatus;
-import v1.OnInitializationCompleteListener;
-import z1.InterstitialAd;
-import z1.InterstitialAdLoadCallback;
+import base.BaseActivity;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -65,14 +65,14 @@ public class Page14 extends BaseActivity {
             // this callback.
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
                     // %d requires status.b() to return an integral type, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -256,7 +256,7 @@ public class Page14 extends BaseActivity {
         // density 2.625 gives 411.43, so 411 dp.
         int adWidth = (int)(displayMetrics.widthPixels / displayMetrics.density);
         // Get the ad size.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set before the second request is bound, so bind gets the banner with its final size.
         bannerAd.setAdSize(adSize);
@@ -265,24 +265,24 @@ public class Page14 extends BaseActivity {
         AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(bannerAd, adRequest);
         AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
         
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page14AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Keeps back on the Activities.goBack() path after a failed load.
                 interstitialAd = null;
             }
             
             @Override
-            public void onAdLoaded(Object interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 // Anything other than an InterstitialAd delivered here throws ClassCastException.
                 InterstitialAd interstitialAd = (InterstitialAd) interstitialAd1;
                 // The local shadows the field, so the outer instance is named to store it.
                 Page14.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the load callback, not the Page14 activity.
-                interstitialAd.b(new Page14AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page14AdCallback(this));
             }
         });
     }

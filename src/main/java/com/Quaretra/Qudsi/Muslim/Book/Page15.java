@@ -7,20 +7,20 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.BaseActivity;
-import l1.AdRequestBinder;
-import l1.BannerAdAttacher;
-import l1.DisplayUtils;
-import r1.AdRequest;
-import r1.AdSize;
-import r1.AdView;
-import r1.LoadAdError;
-import r1.MobileAds;
-import v1.AdapterStatus;
-import v1.InitializationStatus;
-import v1.OnInitializationCompleteListener;
-import z1.InterstitialAd;
-import z1.InterstitialAdLoadCallback;
+import base.BaseActivity;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -63,13 +63,13 @@ public class Page15 extends BaseActivity {
             // Logging only; nothing below waits for initialization to complete.
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.a();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
                     // status.b() must be integral for %d, otherwise String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -253,7 +253,7 @@ public class Page15 extends BaseActivity {
         // gives 411.43, so 411.
         int adWidth = (int)(displayMetrics.widthPixels / displayMetrics.density);
         // Get the ad size.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Must precede the bind below so the second request is built with the size in place.
         bannerAd.setAdSize(adSize);
@@ -262,24 +262,24 @@ public class Page15 extends BaseActivity {
         AdRequest.Builder adRequestBuilder2 = AdRequestBinder.bind(bannerAd, adRequest);
         AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page15AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // With the field null, back falls through to Activities.goBack().
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 // A delivered object of another type fails this cast with ClassCastException.
                 InterstitialAd interstitialAd = (InterstitialAd) interstitialAd1;
                 // The local variable hides the field, hence the qualified assignment.
                 Page15.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the anonymous load callback, not Page15.
-                interstitialAd.b(new Page15AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page15AdCallback(this));
             }
         });
     }

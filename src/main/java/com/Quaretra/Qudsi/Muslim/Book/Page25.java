@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import compat.BaseActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith 25. It fills its layout with text, shows an adaptive banner and preloads an
@@ -45,7 +45,7 @@ public class Page25 extends BaseActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
-            Activities.exit();
+            Activities.goBack();
         }
     }
 
@@ -171,7 +171,7 @@ public class Page25 extends BaseActivity {
         // Pixels divided by density gives dp, and the cast truncates. For example, 1080 px at
         // density 2.75 is 392.7, which becomes 392.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
         // This is built after setAdSize, so the banner passed to AdRequestBinder.bind already has
@@ -181,9 +181,9 @@ public class Page25 extends BaseActivity {
         // The load is asynchronous. Until a callback below runs, a back press takes the
         // Activities.exit() branch.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new InterstitialAdLoadCallback() {
+                new Page25AdListener(this) {
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The ad arrives as Object, and anything other than an InterstitialAd
                         // throws ClassCastException on this cast.
                         InterstitialAd interstitialAd = (InterstitialAd) ad;
@@ -193,11 +193,11 @@ public class Page25 extends BaseActivity {
                         Log.i("ContentValues", "onAdLoaded");
                         // The callback is attached on each successful load, so every new ad
                         // carries this page's full-screen callback.
-                        mInterstitialAd.setFullScreenContentCallback(new Page25FullScreenCallback(this));
+                        mInterstitialAd.setFullScreenContentCallback(new Page25AdCallback(this));
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field sends back navigation to Activities.exit() instead of
                         // an ad.
                         mInterstitialAd = null;

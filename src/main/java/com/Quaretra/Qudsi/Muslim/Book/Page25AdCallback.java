@@ -2,11 +2,14 @@ package com.Quaretra.Qudsi.Muslim.Book;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Only a finishes owner.page. b and c just clear its interstitialAd field, leaving the activity
+ * Only a finishes owner.page. b and c just clear its mInterstitialAd field, leaving the activity
  * running.
  */
-public class Page25AdCallback extends r1.i_2 {
+public class Page25AdCallback extends FullScreenContentCallback {
     public final Page25AdListener owner;
 
     public Page25AdCallback(Page25AdListener owner) {
@@ -14,23 +17,23 @@ public class Page25AdCallback extends r1.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         owner.page.finish();
     }
 
     @Override
-    public void b(r1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("TAG", "The ad failed to show.");
-        owner.page.interstitialAd = null;
+        owner.page.mInterstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
-        owner.page.interstitialAd = null;
+        owner.page.mInterstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import compat.BaseActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith 26. It has the same structure as the other pages, and only the layout,
@@ -45,7 +45,7 @@ public class Page26 extends BaseActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
-            Activities.exit();
+            Activities.goBack();
         }
     }
 
@@ -175,7 +175,7 @@ public class Page26 extends BaseActivity {
         // The float division is truncated by the cast. For example, 720 px at density 2.0 gives
         // 360 dp.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
         // This relies on the banner having both its unit id and its adaptive size set above.
@@ -184,9 +184,9 @@ public class Page26 extends BaseActivity {
         // The unit id comes from string resources. The result arrives later in one of the two
         // callbacks.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new InterstitialAdLoadCallback() {
+                new Page26AdListener(this) {
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The cast throws if the delivered object is not an InterstitialAd.
                         InterstitialAd interstitialAd = (InterstitialAd) ad;
                         // The mInterstitialAd reference will be null until
@@ -195,11 +195,11 @@ public class Page26 extends BaseActivity {
                         Log.i("ContentValues", "onAdLoaded");
                         // Each loaded ad gets a new Page26FullScreenCallback before it can be
                         // shown.
-                        mInterstitialAd.setFullScreenContentCallback(new Page26FullScreenCallback(this));
+                        mInterstitialAd.setFullScreenContentCallback(new Page26AdCallback(this));
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Setting the field to null here makes back navigation exit rather than
                         // show a stale ad.
                         mInterstitialAd = null;

@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import compat.BaseActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith 27. It sets the text, adds an adaptive banner and preloads an interstitial
@@ -45,7 +45,7 @@ public class Page27 extends BaseActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
-            Activities.exit();
+            Activities.goBack();
         }
     }
 
@@ -177,7 +177,7 @@ public class Page27 extends BaseActivity {
         // Pixels are converted to dp for the adaptive size. For example, 1440 px at density 3.5 is
         // 411.4, truncated to 411.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
         // Its position after setAdSize keeps the banner fully configured before
@@ -187,9 +187,9 @@ public class Page27 extends BaseActivity {
         // The load runs asynchronously. If it fails, back press keeps exiting through
         // Activities.exit().
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new InterstitialAdLoadCallback() {
+                new Page27AdListener(this) {
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The callback hands over an Object, and a non-InterstitialAd value makes
                         // this cast throw.
                         InterstitialAd interstitialAd = (InterstitialAd) ad;
@@ -198,11 +198,11 @@ public class Page27 extends BaseActivity {
                         mInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Every successfully loaded ad gets its own Page27FullScreenCallback.
-                        mInterstitialAd.setFullScreenContentCallback(new Page27FullScreenCallback(this));
+                        mInterstitialAd.setFullScreenContentCallback(new Page27AdCallback(this));
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // After a failed load the field is null, so the next back press calls
                         // Activities.exit().
                         mInterstitialAd = null;

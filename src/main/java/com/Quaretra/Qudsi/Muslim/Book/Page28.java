@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import compat.BaseActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.AdapterStatus;
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import helpers.AdRequestBinder;
-import helpers.BannerAdAttacher;
-import helpers.DisplayUtils;
+import base.BaseActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
 
 /**
  * Screen for hadith 28. It fills the text views, attaches an adaptive banner and preloads an
@@ -45,7 +45,7 @@ public class Page28 extends BaseActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
-            Activities.exit();
+            Activities.goBack();
         }
     }
 
@@ -175,7 +175,7 @@ public class Page28 extends BaseActivity {
         // The width in dp is truncated by the cast. For example, 1080 px at density 3.0 is exactly
         // 360, while at density 2.625 it is 411.4, giving 411.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
         // This comes after setAdSize, so the banner given to AdRequestBinder.bind already carries
@@ -185,9 +185,9 @@ public class Page28 extends BaseActivity {
         // The interstitial unit id comes from resources. Until a callback runs, back press takes
         // the exit branch.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new InterstitialAdLoadCallback() {
+                new Page28AdListener(this) {
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // A delivered object that is not an InterstitialAd makes this cast throw
                         // ClassCastException.
                         InterstitialAd interstitialAd = (InterstitialAd) ad;
@@ -196,11 +196,11 @@ public class Page28 extends BaseActivity {
                         mInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // A new Page28FullScreenCallback is attached to each ad that loads.
-                        mInterstitialAd.setFullScreenContentCallback(new Page28FullScreenCallback(this));
+                        mInterstitialAd.setFullScreenContentCallback(new Page28AdCallback(this));
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A failed load leaves the field null, so back navigation calls
                         // Activities.exit() instead of showing an ad.
                         mInterstitialAd = null;

@@ -9,20 +9,20 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.BaseActivity;
-import adhelpers.AdRequestBinder;
-import adhelpers.BannerAdAttacher;
-import adhelpers.DisplayUtils;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import adstatus.AdapterStatus;
-import adstatus.InitializationStatus;
-import adstatus.OnInitializationCompleteListener;
-import interstitialads.InterstitialAd;
-import interstitialads.InterstitialAdLoadCallback;
+import base.BaseActivity;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public class Page29 extends BaseActivity {
         if (interstitial != null) {
             interstitial.show(this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
 
@@ -165,7 +165,7 @@ public class Page29 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         banner = new AdView(this);
         banner.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder bannerAdBuilder = BannerAdAttacher.attach(adContainerView, banner);
+        AdRequest.Builder bannerAdBuilder = BannerAdAttacher.attach(adContainerView, banner);
         AdRequest adRequest = new AdRequest(bannerAdBuilder);
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -173,27 +173,27 @@ public class Page29 extends BaseActivity {
         // cast. For example, 1080 px at density 2.625 gives 411.43, passed on as 411.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        AdSize adSize = AdSize.getAdaptiveSize(this, (int) (widthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
         // The size is applied before the banner goes to AdRequestBinder.bind, so the banner
         // already carries it when bind receives it.
         banner.setAdSize(adSize);
-        AdRequest.AdRequestBuilder adRequestBuilder = AdRequestBinder.bind(banner, adRequest);
+        AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(banner, adRequest);
         AdRequest ad = new AdRequest(adRequestBuilder);
         // The request built from the banner binding is reused for the interstitial load. The
         // interstitial unit id comes from its own string resource.
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), ad, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), ad, new Page29AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // TAG is ContentValues.TAG through the static import, so these messages share that
                 // tag.
-                Log.i(TAG, loadAdError.message);
+                Log.i(TAG, loadAdError.getMessage());
                 // Clearing the field keeps back navigation on the plain path when no ad is
                 // available.
                 interstitial = null;
             }
 
             @Override
-            public void onAdLoaded(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // Page29.this reaches the activity field from inside the anonymous callback. The
                 // Object result is cast to InterstitialAd.
                 Page29.this.interstitial = (InterstitialAd) interstitialAd;

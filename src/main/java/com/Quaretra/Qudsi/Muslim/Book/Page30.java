@@ -9,20 +9,20 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.BaseActivity;
-import adhelpers.AdRequestBinder;
-import adhelpers.BannerAdAttacher;
-import adhelpers.DisplayUtils;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import adstatus.AdapterStatus;
-import adstatus.InitializationStatus;
-import adstatus.OnInitializationCompleteListener;
-import interstitialads.InterstitialAd;
-import interstitialads.InterstitialAdLoadCallback;
+import base.BaseActivity;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public class Page30 extends BaseActivity {
         if (interstitial != null) {
             interstitial.show(this);
         } else {
-            Activities.handleBack();
+            Activities.goBack();
         }
     }
 
@@ -163,7 +163,7 @@ public class Page30 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         banner = new AdView(this);
         banner.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder bannerAdBuilder = BannerAdAttacher.attach(adContainerView, banner);
+        AdRequest.Builder bannerAdBuilder = BannerAdAttacher.attach(adContainerView, banner);
         AdRequest adRequest = new AdRequest(bannerAdBuilder);
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(display);
@@ -171,24 +171,24 @@ public class Page30 extends BaseActivity {
         // px at density 3.5 gives 411.43, so 411.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        AdSize adSize = AdSize.getAdaptiveSize(this, (int) (widthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
         // The size is set before AdRequestBinder.bind, so the banner carries it when bind is
         // called.
         banner.setAdSize(adSize);
-        AdRequest.AdRequestBuilder adRequestBuilder = AdRequestBinder.bind(banner, adRequest);
+        AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(banner, adRequest);
         AdRequest ad = new AdRequest(adRequestBuilder);
         // Reuses the request from the banner binding for the interstitial, with its own unit id
         // from resources.
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), ad, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), ad, new Page30AdListener(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i(TAG, loadAdError.message);
+                Log.i(TAG, loadAdError.getMessage());
                 // A null field routes later back presses to Activities.handleBack().
                 interstitial = null;
             }
 
             @Override
-            public void onAdLoaded(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // Page30.this reaches the activity field from the anonymous callback. The Object
                 // result is cast to InterstitialAd.
                 Page30.this.interstitial = (InterstitialAd) interstitialAd;

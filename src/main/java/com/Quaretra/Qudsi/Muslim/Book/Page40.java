@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelpers.AdRequestBinder;
-import adhelpers.BannerAdAttacher;
-import adhelpers.DisplayUtils;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen for hadith 40. It fills the headline and body text, places a banner ad in R.id.adView and
@@ -48,7 +48,7 @@ public class Page40 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page40.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -60,7 +60,7 @@ public class Page40 extends BaseActivity {
         setContentView(R.layout.activity_page40);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Get map of adapter status.
@@ -232,7 +232,7 @@ public class Page40 extends BaseActivity {
         // The unit id is set before the view is handed to BannerAdAttacher.attach, so the view
         // passed there already carries it.
         bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder builder = BannerAdAttacher.attach(frameLayout, bannerView);
+        AdRequest.Builder builder = BannerAdAttacher.attach(frameLayout, bannerView);
         // This first request is not loaded directly; it is passed on to AdRequestBinder.bind
         // below.
         AdRequest adRequest = new AdRequest(builder);
@@ -249,29 +249,29 @@ public class Page40 extends BaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Size the banner from the screen width in dp.
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the size of the banner.
         bannerView.setAdSize(adSize);
 
         // Runs after setAdSize, so the view passed here already has both its unit id and its size.
-        AdRequest.AdRequestBuilder builder2 = AdRequestBinder.bind(bannerView, adRequest);
+        AdRequest.Builder builder2 = AdRequestBinder.bind(bannerView, adRequest);
         // The interstitial load uses this second request, so it depends on the banner's attach and
         // bind steps above.
         AdRequest adRequest2 = new AdRequest(builder2);
 
         // Start loading the ad
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page40AdListener(this) {
             // On failure the field goes back to null, so the next back press leaves through
             // Activities.handleBackPressed instead of showing an ad.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The loaded ad arrives as Object. Anything other than an InterstitialAd makes
                 // this cast throw ClassCastException.
                 interstitialAd = (InterstitialAd) ad;
@@ -279,7 +279,7 @@ public class Page40 extends BaseActivity {
 
 
                 // Register the callback for the loaded ad's events
-                interstitialAd.setContentCallback(new Page40AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page40AdCallback(this));
 
             }
 

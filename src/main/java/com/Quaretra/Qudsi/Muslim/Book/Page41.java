@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelpers.AdRequestBinder;
-import adhelpers.BannerAdAttacher;
-import adhelpers.DisplayUtils;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen for hadith 41. It has the same layout steps and ad flow as the other numbered pages, but
@@ -48,7 +48,7 @@ public class Page41 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page41.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -60,7 +60,7 @@ public class Page41 extends BaseActivity {
         setContentView(R.layout.activity_page41);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Get map of adapter status.
@@ -218,7 +218,7 @@ public class Page41 extends BaseActivity {
         bannerView = new AdView(this);
         // Set before attach, so BannerAdAttacher receives a view that already has its unit id.
         bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder builder = BannerAdAttacher.attach(frameLayout, bannerView);
+        AdRequest.Builder builder = BannerAdAttacher.attach(frameLayout, bannerView);
         AdRequest adRequest = new AdRequest(builder);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -233,27 +233,27 @@ public class Page41 extends BaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Size the banner from the screen width in dp.
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the size of the banner.
         bannerView.setAdSize(adSize);
 
         // setAdSize has already run, so bind gets a view with its size in place.
-        AdRequest.AdRequestBuilder builder2 = AdRequestBinder.bind(bannerView, adRequest);
+        AdRequest.Builder builder2 = AdRequestBinder.bind(bannerView, adRequest);
         // The request built here, not adRequest, is the one the interstitial load receives.
         AdRequest adRequest2 = new AdRequest(builder2);
 
         // Start loading the ad
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page41AdListener(this) {
             // A null field makes the next back press fall through to Activities.handleBackPressed.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The ad comes in as Object. A value of another type throws ClassCastException on
                 // this cast.
                 interstitialAd = (InterstitialAd) ad;
@@ -261,7 +261,7 @@ public class Page41 extends BaseActivity {
 
 
                 // Register the callback for the loaded ad's events
-                interstitialAd.setContentCallback(new InterstitialAdCallback4(this));
+                interstitialAd.setFullScreenContentCallback(new Page41AdCallback(this));
 
             }
 

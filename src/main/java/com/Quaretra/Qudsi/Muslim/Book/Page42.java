@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelpers.AdRequestBinder;
-import adhelpers.BannerAdAttacher;
-import adhelpers.DisplayUtils;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen for hadith 42. It shows the text in the headline and body views, fills the remaining body
@@ -48,7 +48,7 @@ public class Page42 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page42.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -60,7 +60,7 @@ public class Page42 extends BaseActivity {
         setContentView(R.layout.activity_page42);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Get map of adapter status.
@@ -218,7 +218,7 @@ public class Page42 extends BaseActivity {
         // Giving the unit id first means the view reaches BannerAdAttacher.attach already
         // configured with it.
         bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder builder = BannerAdAttacher.attach(frameLayout, bannerView);
+        AdRequest.Builder builder = BannerAdAttacher.attach(frameLayout, bannerView);
         AdRequest adRequest = new AdRequest(builder);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -233,35 +233,35 @@ public class Page42 extends BaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Size the banner from the screen width in dp.
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the size of the banner.
         bannerView.setAdSize(adSize);
 
         // Comes after setAdSize, so bind sees a view with unit id and size both set.
-        AdRequest.AdRequestBuilder builder2 = AdRequestBinder.bind(bannerView, adRequest);
+        AdRequest.Builder builder2 = AdRequestBinder.bind(bannerView, adRequest);
         // This request, derived through bind, is the one handed to InterstitialAd.load.
         AdRequest adRequest2 = new AdRequest(builder2);
 
         // Start loading the ad
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page42AdListener(this) {
             // Resetting to null keeps back press on the Activities.handleBackPressed path after a
             // failed load.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Casts the Object it receives; any other type throws ClassCastException here.
                 interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
 
 
                 // Register the callback for the loaded ad's events
-                interstitialAd.setContentCallback(new InterstitialAdCallback8(this));
+                interstitialAd.setFullScreenContentCallback(new Page42AdCallback(this));
 
             }
 

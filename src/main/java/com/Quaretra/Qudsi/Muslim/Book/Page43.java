@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelpers.AdRequestBinder;
-import adhelpers.BannerAdAttacher;
-import adhelpers.DisplayUtils;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
+import util.AdRequestBinder;
+import util.BannerAdAttacher;
+import util.DisplayUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen for hadith 43. It has the same page pattern: text views, a banner in R.id.adView, and an
@@ -47,7 +47,7 @@ public class Page43 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page43.this);
         } else {
-            Activities.handleBackPressed();
+            Activities.goBack();
         }
     }
 
@@ -59,7 +59,7 @@ public class Page43 extends BaseActivity {
         setContentView(R.layout.activity_page43);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Get map of adapter status.
@@ -222,7 +222,7 @@ public class Page43 extends BaseActivity {
         // The unit id is set ahead of BannerAdAttacher.attach, so the attached view already has
         // it.
         bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder builder = BannerAdAttacher.attach(frameLayout, bannerView);
+        AdRequest.Builder builder = BannerAdAttacher.attach(frameLayout, bannerView);
         AdRequest adRequest = new AdRequest(builder);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -237,28 +237,28 @@ public class Page43 extends BaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Size the banner from the screen width in dp.
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the size of the banner.
         bannerView.setAdSize(adSize);
 
         // setAdSize precedes this call, so the view given to bind carries its size and unit id.
-        AdRequest.AdRequestBuilder builder2 = AdRequestBinder.bind(bannerView, adRequest);
+        AdRequest.Builder builder2 = AdRequestBinder.bind(bannerView, adRequest);
         // InterstitialAd.load receives this request, not the first one built after attach.
         AdRequest adRequest2 = new AdRequest(builder2);
 
         // Start loading the ad
-        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page43AdListener(this) {
             // Clearing the field sends the next back press to Activities.handleBackPressed rather
             // than to an ad.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The ad is delivered as Object. A non-InterstitialAd value throws
                 // ClassCastException on this cast.
                 interstitialAd = (InterstitialAd) ad;
@@ -266,7 +266,7 @@ public class Page43 extends BaseActivity {
 
 
                 // Register the callback for the loaded ad's events
-                interstitialAd.setContentCallback(new InterstitialAdCallback12(this));
+                interstitialAd.setFullScreenContentCallback(new Page43AdCallback(this));
 
             }
 

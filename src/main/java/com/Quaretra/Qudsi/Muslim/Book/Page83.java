@@ -6,17 +6,17 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdLoadRequest;
-import ads.AdsInitializer;
-import ads.BannerSize;
-import ads.BannerView;
-import ads.LoadError;
-import adsinit.AdapterInfo;
-import adsinit.InitCompleteListener;
-import adsinit.InitResult;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import base.BaseActivity;
-import interstitial.PopupAd;
-import interstitial.PopupAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
@@ -29,8 +29,8 @@ import java.util.Map;
  */
 public class Page83 extends BaseActivity {
 
-    public BannerView bannerAd;
-    public PopupAd interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -40,7 +40,7 @@ public class Page83 extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Activities.onBackWithoutAd();
+            Activities.goBack();
         }
     }
 
@@ -50,13 +50,13 @@ public class Page83 extends BaseActivity {
         // This must run before any findViewById call. Without the content view, every lookup below
         // returns null and the first setText throws.
         setContentView(R.layout.activity_page83);
-        AdsInitializer.initialize(this, new InitCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onComplete(InitResult initializationStatus) {
-                Map<String, AdapterInfo> statusMap = initializationStatus.getAdapterInfoMap();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 // One log line per adapter; an empty map logs nothing.
                 for (String adapterClass : statusMap.keySet()) {
-                    AdapterInfo status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency()));
@@ -151,33 +151,33 @@ public class Page83 extends BaseActivity {
         TextView tv40 = (TextView) this.findViewById(R.id.body40);
         tv40.setText(" ");
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new BannerView(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdLoadRequest.Builder adRequest = BannerAdAttacher.attach(adContainerView, bannerAd);
-        AdLoadRequest adRequest1 = new AdLoadRequest(adRequest);
+        AdRequest.Builder adRequest = BannerAdAttacher.attach(adContainerView, bannerAd);
+        AdRequest adRequest1 = new AdRequest(adRequest);
         // Width in dp is pixels divided by density, truncated toward zero: 1080 px at density
         // 2.625 gives 411.43, so 411 is passed for the adaptive size.
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float widthPixels = (float) displayMetrics.widthPixels;
         int i = (int) (widthPixels / density);
-        BannerSize adSize = BannerSize.adaptive(this, i);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, i);
         // The size is set on the banner before the request is bound to it.
         bannerAd.setAdSize(adSize);
         adRequest = AdRequestBinder.bind(bannerAd, adRequest1);
         // This request, built from the banner's binding, is the one passed to the interstitial
         // load.
-        AdLoadRequest adRequest2 = new AdLoadRequest(adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequest);
 
 
 
 
-        PopupAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new PopupAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page83AdListener(this) {
             @Override
-            public void onLoaded(Object obj) {
+            public void onAdLoaded(InterstitialAd obj) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                PopupAd interstitialAd = (PopupAd) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 // The local variable shadows the field, so the outer-class qualifier is required;
                 // a bare assignment would set only the local, and back would never show the ad.
                 Page83.this.interstitialAd = interstitialAd;
@@ -186,12 +186,12 @@ public class Page83 extends BaseActivity {
                 
                 // Here "this" is the anonymous load callback, not the activity, so the load
                 // callback is what the content callback receives.
-                interstitialAd.setContentCallback(new Page83AdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new Page83AdCallback(this));
             }
 
             @Override
-            public void onFailedToLoad(LoadError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field sends the next back press down the no-ad path.
                 Page83.this.interstitialAd = null;
             }
