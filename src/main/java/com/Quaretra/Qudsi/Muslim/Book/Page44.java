@@ -244,6 +244,10 @@ public class Page44 extends BaseActivity {
                             public void onAdDismissedFullScreenContent() {
                                  Activities.goBack();
                             }
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                interstitialAd = null;
+                            }
                         });
                     }
 

@@ -241,6 +241,10 @@ public class Page46 extends BaseActivity {
                             public void onAdDismissedFullScreenContent() {
                                 Activities.goBack();
                             }
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                interstitialAd = null;
+                            }
                         });
                     }
 

@@ -225,6 +225,7 @@ public class Page69 extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("MyTag", "The ad failed to show.");
+                        interstitialAd = null;
                     }
 
                     @Override

@@ -226,6 +226,7 @@ public class Page7 extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("MyTag", "The ad failed to show.");
+                        interstitialAd = null;
                     }
 
                     @Override

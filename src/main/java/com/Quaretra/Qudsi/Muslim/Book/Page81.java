@@ -37,8 +37,8 @@ public class Page81 extends AppCompatActivity {
     // Shows the interstitial if one is loaded, otherwise goes back.
     @Override
     public void onBackPressed() {
-        // When the ad is shown, the back press is consumed and the page stays open. This class
-        // sets the field to null only when a load fails, so it stays set after showing.
+        // When the ad is shown, the back press is consumed and the page stays open. Page81AdCallback
+        // clears the field when the ad is shown or fails to show, so a spent ad is not shown again.
         if (interstitialAd != null) {
             interstitialAd.show(Page81.this);
         } else {

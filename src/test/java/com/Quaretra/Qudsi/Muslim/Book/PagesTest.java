@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
@@ -70,6 +72,41 @@ public class PagesTest {
             page.onBackPressed();
             assertTrue(name, page.isFinishing());
         }
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowIsDroppedSoTheNextBackLeaves() throws Exception {
+        Field held = InterstitialAd.class.getDeclaredField("fullScreenContentCallback");
+        held.setAccessible(true);
+        for (int row = 0; row < MainActivity.SCREENS.length; row++) {
+            if (MainActivity.SCREENS[row] == ShareActivity.class) {
+                continue;
+            }
+            Activity page = open(row);
+            String name = page.getClass().getSimpleName();
+            Field interstitial = interstitialField(page);
+            interstitial.setAccessible(true);
+            FullScreenContentCallback callback = (FullScreenContentCallback) held.get(interstitial.get(page));
+            // An expired ad: show reports only that it failed.
+            interstitial.set(page, new InterstitialAd() {
+                @Override
+                public void show(Activity activity) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError("The ad has expired."));
+                }
+            });
+            page.onBackPressed();
+            assertNull(name, interstitial.get(page));
+            assertFalse(name, page.isFinishing());
+            page.onBackPressed();
+            assertTrue(name, page.isFinishing());
+        }
+    }
+
+    @Test
+    public void page35KeepsTheSpacesBetweenItsPieces() {
+        String body = ((TextView) open(34).findViewById(R.id.body)).getText().toString();
+        assertTrue(body.contains("on earth and hated both Arabs and non-Arabs - except a few people of the Scripture."));
+        assertTrue(body.contains("even for minor things. Third is a man"));
     }
 
     @Test
