@@ -195,13 +195,9 @@ public class Page102 extends BaseActivity {
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd thisObj) {
+                public void onAdLoaded(InterstitialAd loadedAd) {
 
-                    // The cast throws ClassCastException if anything other than a z1.a_2 arrives
-                    // here.
-                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
-
-                    interstitialAd = thisInterstitialAd;
+                    interstitialAd = loadedAd;
                     Log.i("ContentValues", "onAdLoaded");
                     interstitialAd.setFullScreenContentCallback(new Page102AdCallback(this));
                 }

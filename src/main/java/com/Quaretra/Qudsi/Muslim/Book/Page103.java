@@ -202,13 +202,9 @@ public class Page103 extends BaseActivity {
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd thisObj) {
+                public void onAdLoaded(InterstitialAd loadedAd) {
 
-                    // The success payload arrives as Object and is cast. Any other type throws
-                    // ClassCastException before the field is touched.
-                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
-
-                    interstitialAd = thisInterstitialAd;
+                    interstitialAd = loadedAd;
                     Log.i("ContentValues", "onAdLoaded");
                     // The callback is attached only after the field holds the loaded object, once
                     // per successful load.

@@ -194,12 +194,9 @@ public class Page104 extends BaseActivity {
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd thisObj) {
+                public void onAdLoaded(InterstitialAd loadedAd) {
 
-                    // A payload of any other type throws ClassCastException here.
-                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
-
-                    interstitialAd = thisInterstitialAd;
+                    interstitialAd = loadedAd;
                     Log.i("ContentValues", "onAdLoaded");
                     interstitialAd.setFullScreenContentCallback(new Page104AdCallback(this));
                 }

@@ -197,12 +197,9 @@ public class Page105 extends BaseActivity {
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd thisObj) {
+                public void onAdLoaded(InterstitialAd loadedAd) {
 
-                    // The cast fails with ClassCastException if the payload is not a z1.a_2.
-                    InterstitialAd thisInterstitialAd = (InterstitialAd) thisObj;
-
-                    interstitialAd = thisInterstitialAd;
+                    interstitialAd = loadedAd;
                     Log.i("ContentValues", "onAdLoaded");
                     // Registered only after assignment, once per successful load.
                     interstitialAd.setFullScreenContentCallback(new Page105AdCallback(this));

@@ -190,10 +190,8 @@ public class Page11 extends BaseActivity {
 		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
 				new Page11AdListener(this) {
 					@Override
-					public void onAdLoaded(InterstitialAd interstitialA) {
-						// Throws ClassCastException if the callback delivers anything other than a
-						// z1.a_2.
-						interstitialAd = (InterstitialAd) interstitialA;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
 						// Inside this anonymous class, this is the z1.b_2 listener, not the Page11
 						// activity.

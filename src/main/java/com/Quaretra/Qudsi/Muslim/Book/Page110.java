@@ -186,9 +186,8 @@ public class Page110 extends BaseActivity {
 		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
 				new Page110AdListener(this) {
 					@Override
-					public void onAdLoaded(InterstitialAd interstitialA) {
-						// A result that is not a z1.a_2 makes this cast throw ClassCastException.
-						interstitialAd = (InterstitialAd) interstitialA;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
 						// this here is the anonymous z1.b_2 listener, not Page110.
 						interstitialAd.setFullScreenContentCallback(new Page110AdCallback(this));

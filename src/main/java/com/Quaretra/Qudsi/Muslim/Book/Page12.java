@@ -190,10 +190,8 @@ public class Page12 extends BaseActivity {
 		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
 				new Page12AdListener(this) {
 					@Override
-					public void onAdLoaded(InterstitialAd interstitialA) {
-						// A delivered object that is not a z1.a_2 makes this cast throw
-						// ClassCastException.
-						interstitialAd = (InterstitialAd) interstitialA;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
 						// Within this anonymous class, this refers to the z1.b_2 listener, not the
 						// Page12 activity.

@@ -185,9 +185,8 @@ public class Page13 extends BaseActivity {
 		InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2,
 				new Page13AdListener(this) {
 					@Override
-					public void onAdLoaded(InterstitialAd interstitialA) {
-						// Throws ClassCastException if the object is not a z1.a_2.
-						interstitialAd = (InterstitialAd) interstitialA;
+					public void onAdLoaded(InterstitialAd ad) {
+						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
 						// this is the anonymous z1.b_2 listener here, not the Page13 activity.
 						interstitialAd.setFullScreenContentCallback(new Page13AdCallback(this));

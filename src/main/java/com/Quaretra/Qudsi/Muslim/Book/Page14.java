@@ -275,10 +275,8 @@ public class Page14 extends BaseActivity {
             }
             
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                // Anything other than an InterstitialAd delivered here throws ClassCastException.
-                InterstitialAd interstitialAd = (InterstitialAd) interstitialAd1;
-                // The local shadows the field, so the outer instance is named to store it.
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The parameter shadows the field, so the outer instance is named to store it.
                 Page14.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the load callback, not the Page14 activity.

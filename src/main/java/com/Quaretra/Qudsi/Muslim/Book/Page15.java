@@ -272,10 +272,8 @@ public class Page15 extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                // A delivered object of another type fails this cast with ClassCastException.
-                InterstitialAd interstitialAd = (InterstitialAd) interstitialAd1;
-                // The local variable hides the field, hence the qualified assignment.
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The parameter hides the field, hence the qualified assignment.
                 Page15.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the anonymous load callback, not Page15.

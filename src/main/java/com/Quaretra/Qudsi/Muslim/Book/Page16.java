@@ -276,10 +276,8 @@ public class Page16 extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                // Throws ClassCastException if the delivered object is not an InterstitialAd.
-                InterstitialAd interstitialAd = (InterstitialAd) interstitialAd1;
-                // The local of the same name shadows the field, so the outer instance is named
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The parameter of the same name shadows the field, so the outer instance is named
                 // explicitly.
                 Page16.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");

@@ -271,10 +271,8 @@ public class Page17 extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                // Anything other than an InterstitialAd fails this cast with ClassCastException.
-                InterstitialAd interstitialAd = (InterstitialAd) interstitialAd1;
-                // The local shadows the field, so the qualified name is needed to store it.
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The parameter shadows the field, so the qualified name is needed to store it.
                 Page17.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // this is the load callback, not the Page17 activity.

@@ -174,11 +174,8 @@ public class Page18 extends BaseActivity
                         interstitialAd = null;
                     }
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd_1) {
-                        // The cast throws ClassCastException if the callback ever delivers
-                        // something other than a z1.a_2.
-                        InterstitialAd interstitialAd = (InterstitialAd) interstitialAd_1;
-                        // Qualified with Page18.this because the local variable above shadows the
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // Qualified with Page18.this because the parameter shadows the
                         // field of the same name.
                         Page18.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");

@@ -174,10 +174,8 @@ public class Page19 extends BaseActivity
                         interstitialAd = null;
                     }
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd_1) {
-                        // Throws ClassCastException if the delivered object is not a z1.a_2.
-                        InterstitialAd interstitialAd = (InterstitialAd) interstitialAd_1;
-                        // Page19.this is needed because the local interstitialAd above hides the
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // Page19.this is needed because the parameter interstitialAd hides the
                         // field.
                         Page19.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");

@@ -177,11 +177,8 @@ public class Page2 extends BaseActivity
                         interstitialAd = null;
                     }
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd_1) {
-                        // ClassCastException is thrown here if the callback supplies anything
-                        // other than a z1.a_2.
-                        InterstitialAd interstitialAd = (InterstitialAd) interstitialAd_1;
-                        // Page2.this is required because the local variable declared above shadows
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // Page2.this is required because the parameter shadows
                         // the field.
                         Page2.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");

@@ -174,11 +174,8 @@ public class Page20 extends BaseActivity
                         interstitialAd = null;
                     }
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd_1) {
-                        // The cast fails with ClassCastException if the callback passes anything
-                        // other than a z1.a_2.
-                        InterstitialAd interstitialAd = (InterstitialAd) interstitialAd_1;
-                        // Page20.this qualifies the field because the local variable above has the
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // Page20.this qualifies the field because the parameter has the
                         // same name.
                         Page20.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");

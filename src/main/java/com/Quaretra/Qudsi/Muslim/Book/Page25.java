@@ -183,10 +183,7 @@ public class Page25 extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page25AdListener(this) {
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
-                        // The ad arrives as Object, and anything other than an InterstitialAd
-                        // throws ClassCastException on this cast.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;

@@ -186,9 +186,7 @@ public class Page26 extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page26AdListener(this) {
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
-                        // The cast throws if the delivered object is not an InterstitialAd.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;

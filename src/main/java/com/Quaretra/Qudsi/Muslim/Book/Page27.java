@@ -189,10 +189,7 @@ public class Page27 extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page27AdListener(this) {
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
-                        // The callback hands over an Object, and a non-InterstitialAd value makes
-                        // this cast throw.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;

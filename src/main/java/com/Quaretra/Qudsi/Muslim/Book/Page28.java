@@ -187,10 +187,7 @@ public class Page28 extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page28AdListener(this) {
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
-                        // A delivered object that is not an InterstitialAd makes this cast throw
-                        // ClassCastException.
-                        InterstitialAd interstitialAd = (InterstitialAd) ad;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;

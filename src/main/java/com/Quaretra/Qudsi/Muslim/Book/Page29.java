@@ -194,9 +194,8 @@ public class Page29 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                // Page29.this reaches the activity field from inside the anonymous callback. The
-                // Object result is cast to InterstitialAd.
-                Page29.this.interstitial = (InterstitialAd) interstitialAd;
+                // Page29.this reaches the activity field from inside the anonymous callback.
+                Page29.this.interstitial = interstitialAd;
                 Log.i(TAG, "onAdLoaded");
 
                 // The field is assigned first because this line reads it. Swapping the two would

@@ -189,9 +189,8 @@ public class Page3 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                // Page3.this qualifies the activity field from within the anonymous callback. The
-                // incoming Object is cast to InterstitialAd.
-                Page3.this.interstitial = (InterstitialAd) interstitialAd;
+                // Page3.this qualifies the activity field from within the anonymous callback.
+                Page3.this.interstitial = interstitialAd;
                 Log.i(TAG, "onAdLoaded");
 
                 // Reads the field just assigned above, so the assignment must stay first.

@@ -189,9 +189,8 @@ public class Page30 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                // Page30.this reaches the activity field from the anonymous callback. The Object
-                // result is cast to InterstitialAd.
-                Page30.this.interstitial = (InterstitialAd) interstitialAd;
+                // Page30.this reaches the activity field from the anonymous callback.
+                Page30.this.interstitial = interstitialAd;
                 Log.i(TAG, "onAdLoaded");
 
                 // Depends on the assignment above having run, since it reads the same field.

@@ -227,8 +227,7 @@ public class Page31 extends BaseActivity {
                 new Page31AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        // The cast throws ClassCastException if the loaded object is not a z1.a_2.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the z1.b_2 listener, not Page31.
                         interstitialAd.setFullScreenContentCallback(new Page31AdCallback(this));

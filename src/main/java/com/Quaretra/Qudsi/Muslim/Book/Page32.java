@@ -223,8 +223,7 @@ public class Page32 extends BaseActivity {
                 new Page32AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        // Throws ClassCastException when the loaded object is not a z1.a_2.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this here is the anonymous z1.b_2 listener, not Page32.
                         interstitialAd.setFullScreenContentCallback(new Page32AdCallback(this));

@@ -224,8 +224,7 @@ public class Page33 extends BaseActivity {
                 new Page33AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        // ClassCastException if the loaded object is not a z1.a_2.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // In this anonymous class this is the z1.b_2 listener, not Page33.
                         interstitialAd.setFullScreenContentCallback(new Page33AdCallback(this));

@@ -225,8 +225,7 @@ public class Page34 extends BaseActivity {
                 new Page34AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        // The cast throws ClassCastException for anything other than a z1.a_2.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous z1.b_2 listener here, not Page34.
                         interstitialAd.setFullScreenContentCallback(new Page34AdCallback(this));

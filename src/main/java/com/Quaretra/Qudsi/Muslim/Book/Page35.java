@@ -276,9 +276,7 @@ public class Page35 extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        // The cast assumes the loaded object is a z1.a_2; anything else throws
-                        // ClassCastException inside this callback.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Inside this anonymous listener, this is the z1.b_2 instance, not the

@@ -235,8 +235,7 @@ public class Page36 extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        // Throws ClassCastException if the loaded object is not a z1.a_2.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this here is the anonymous z1.b_2 listener, not the activity; that

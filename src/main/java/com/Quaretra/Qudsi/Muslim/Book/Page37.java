@@ -237,8 +237,7 @@ public class Page37 extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        // A loaded object that is not a z1.a_2 throws ClassCastException here.
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // this is the anonymous z1.b_2 listener rather than Page37, and that

@@ -272,9 +272,7 @@ public class Page40 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The loaded ad arrives as Object. Anything other than an InterstitialAd makes
-                // this cast throw ClassCastException.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
 

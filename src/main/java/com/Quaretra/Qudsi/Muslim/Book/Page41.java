@@ -254,9 +254,7 @@ public class Page41 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The ad comes in as Object. A value of another type throws ClassCastException on
-                // this cast.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
 

@@ -255,8 +255,7 @@ public class Page42 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // Casts the Object it receives; any other type throws ClassCastException here.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
 

@@ -259,9 +259,7 @@ public class Page43 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The ad is delivered as Object. A non-InterstitialAd value throws
-                // ClassCastException on this cast.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
 

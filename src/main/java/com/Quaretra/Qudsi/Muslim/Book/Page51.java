@@ -174,7 +174,7 @@ public class Page51 extends BaseActivity {
                 new Page51AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside the anonymous listener, this is the listener object, not Page51,
                         // and that listener is what the callback receives.

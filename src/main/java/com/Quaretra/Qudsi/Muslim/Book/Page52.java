@@ -176,7 +176,7 @@ public class Page52 extends BaseActivity {
                 new Page52AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous load listener, so Page52AdCallback gets that
                         // listener rather than the activity.

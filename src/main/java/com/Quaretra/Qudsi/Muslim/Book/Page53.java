@@ -179,7 +179,7 @@ public class Page53 extends BaseActivity {
                 new Page53AdListener(this) {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside the anonymous listener, this is the listener itself, so
                         // Page53AdCallback is built with it, not with the activity.

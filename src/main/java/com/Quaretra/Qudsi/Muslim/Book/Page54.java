@@ -143,12 +143,10 @@ public class Page54 extends BaseActivity
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd)
+            public void onAdLoaded(InterstitialAd interstitialAd)
 			{
-                // Any other type passed in throws ClassCastException here.
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 // Must be stored first, because the callback below is attached through the field,
-                // not the local.
+                // not the parameter.
                 Page54.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous listener, not the Page54 activity, so the listener is

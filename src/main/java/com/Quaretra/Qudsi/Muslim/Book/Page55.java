@@ -140,11 +140,10 @@ public class Page55 extends BaseActivity
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd)
+            public void onAdLoaded(InterstitialAd interstitialAd)
 			{
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 // Assigned before the next call, which goes through the field rather than the
-                // local.
+                // parameter.
                 Page55.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the anonymous listener, not the Page55 activity.

@@ -141,10 +141,8 @@ public class Page56 extends BaseActivity
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd)
+            public void onAdLoaded(InterstitialAd interstitialAd)
 			{
-                // Throws ClassCastException if the loader hands over another type.
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 // Stored before the callback is attached, because that call reads the field.
                 Page56.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");

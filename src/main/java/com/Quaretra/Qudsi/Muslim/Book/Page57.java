@@ -141,10 +141,8 @@ public class Page57 extends BaseActivity
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd)
+            public void onAdLoaded(InterstitialAd interstitialAd)
 			{
-                // Any other type passed in throws ClassCastException.
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 // Must be assigned before the callback is attached, since that call goes through
                 // the field.
                 Page57.this.interstitialAd = interstitialAd;

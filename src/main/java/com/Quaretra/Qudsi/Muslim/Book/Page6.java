@@ -196,11 +196,10 @@ public class Page6 extends BaseActivity {
                         interstitialAd = null;
                     }
                     @Override
-                    public void onAdLoaded(InterstitialAd ao) {
-                        // The cast throws ClassCastException if the loaded object is not a z1.a_2.
-                        // The field is assigned before b is called on it, so onBackPressed sees it
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // The field is assigned before its callback is set; onBackPressed sees it
                         // from this point on.
-                        interstitialAd = (InterstitialAd) ao;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous listener, this refers to the z1.b_2 instance and
                         // not to the Page6 activity, so Page6AdCallback receives the listener.

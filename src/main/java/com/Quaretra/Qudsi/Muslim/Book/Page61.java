@@ -180,9 +180,8 @@ public class Page61 extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The cast throws ClassCastException if the loaded object is not a z1.a_2. Only
-                // after this assignment does a back press take the d branch.
-                interstitialAd = (InterstitialAd) ad;
+                // Only after this assignment does a back press show the ad.
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, this is the z1.b_2 listener, not the activity, so
                 // Page61AdCallback is built with the listener object.

@@ -180,9 +180,9 @@ public void onCreate(Bundle savedInstanceState) {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // A loaded object of any other type makes this cast throw ClassCastException. From
-                // this assignment on, a back press calls d instead of Activities.handleBack.
-                interstitialAd = (InterstitialAd) ad;
+                // From this assignment on, a back press shows the ad instead of calling
+                // Activities.goBack().
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, this refers to the z1.b_2 listener rather than the
                 // activity, so Page62AdCallback receives the listener object.

@@ -180,9 +180,8 @@ public void onCreate(Bundle savedInstanceState) {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // If the loaded object is not a z1.a_2, this cast throws ClassCastException. Once
-                // the field is set, back presses call d on it.
-                interstitialAd = (InterstitialAd) ad;
+                // Once the field is set, back presses show it.
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this means the anonymous z1.b_2 listener, not the activity, so the listener
                 // object is what Page63AdCallback is given.

@@ -180,10 +180,8 @@ public void onCreate(Bundle savedInstanceState) {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // This cast throws ClassCastException for any loaded object that is not a z1.a_2.
-                // After it succeeds, back presses take the d branch instead of
-                // Activities.handleBack.
-                interstitialAd = (InterstitialAd) ad;
+                // After this, back presses show the ad instead of calling Activities.goBack().
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside the anonymous class this is the z1.b_2 listener, so Page64AdCallback is
                 // constructed with that listener and not with the activity.

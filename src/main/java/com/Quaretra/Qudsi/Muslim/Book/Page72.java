@@ -186,7 +186,7 @@ public class Page72 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // The interstitial reference stays null until
                         // an ad is loaded.
-                        Page72.this.interstitialAd = (InterstitialAd) ad;
+                        Page72.this.interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous load callback, not the activity; Page72.this
                         // would be the activity.

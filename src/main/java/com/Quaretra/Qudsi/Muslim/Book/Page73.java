@@ -186,7 +186,7 @@ public class Page73 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // The interstitial reference stays null until
                         // an ad is loaded.
-                        Page73.this.interstitialAd = (InterstitialAd) ad;
+                        Page73.this.interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity; use Page73.this for the activity.

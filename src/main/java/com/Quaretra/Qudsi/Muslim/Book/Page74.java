@@ -186,7 +186,7 @@ public class Page74 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // The interstitial reference stays null until
                         // an ad is loaded.
-                        Page74.this.interstitialAd = (InterstitialAd) ad;
+                        Page74.this.interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // this refers to the anonymous load callback, not the activity;
                         // Page74.this is the activity.

@@ -186,7 +186,7 @@ public class Page75 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // The interstitial reference stays null until
                         // an ad is loaded.
-                        Page75.this.interstitialAd = (InterstitialAd) ad;
+                        Page75.this.interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // this is the anonymous load callback here, not the activity; Page75.this
                         // names the activity.

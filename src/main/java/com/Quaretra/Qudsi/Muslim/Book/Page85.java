@@ -174,12 +174,11 @@ public class Page85 extends BaseActivity {
 
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page85AdListener(this) {
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
-                // The local variable shadows the field, so the outer-class qualifier is required;
-                // a bare assignment would set only the local, and back would never show the ad.
+                // The parameter shadows the field, so the outer-class qualifier is required;
+                // a bare assignment would set only the parameter, and back would never show the ad.
                 Page85.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 

@@ -154,9 +154,7 @@ public class Page98 extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd) {
-                // The cast throws ClassCastException if the loaded object is not a z1.a_2.
-                InterstitialAd ad = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this anonymous class, this is the z1.b_2 listener, not the Page98

@@ -153,10 +153,7 @@ public class Page99 extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd) {
-                // If the object is not a z1.a_2, the cast throws ClassCastException before the
-                // field is touched.
-                InterstitialAd ad = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the anonymous z1.b_2 listener here, not to the Page99 activity.
