@@ -58,10 +58,10 @@ public class Page11 extends BaseActivity {
 		// follow directly.
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(InitializationStatus lnitFialization) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				// Logs one debug line per map entry. An empty map logs nothing, and a null value
-				// would throw at status.a().
-				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
+				// would throw at status.getDescription().
+				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
 					// %d requires status.b() to be an integral type. Any other type makes

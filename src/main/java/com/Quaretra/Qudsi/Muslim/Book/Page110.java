@@ -57,10 +57,10 @@ public class Page110 extends BaseActivity {
 		// The listener does nothing but log, and no later step in onCreate waits for it.
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(InitializationStatus lnitFialization) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				// One debug line per entry. An empty map produces no output, and a null value
-				// throws at status.a().
-				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
+				// throws at status.getDescription().
+				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
 					// The %d slot needs an integral status.b(). Otherwise String.format throws

@@ -59,10 +59,10 @@ public class Page12 extends BaseActivity {
 		// listener.
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(InitializationStatus lnitFialization) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				// Writes one debug line per entry. An empty map writes none, and a null value
-				// throws at status.a().
-				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
+				// throws at status.getDescription().
+				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
 					// String.format throws IllegalFormatConversionException unless status.b() is

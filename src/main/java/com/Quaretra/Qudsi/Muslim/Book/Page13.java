@@ -56,10 +56,10 @@ public class Page13 extends BaseActivity {
 		// This listener only writes logs, and nothing later in onCreate depends on it.
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onInitializationComplete(InitializationStatus lnitFialization) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				// One log line per entry. An empty map logs nothing, and a null value throws at
-				// status.a().
-				Map<String, AdapterStatus> statusMap = lnitFialization.getAdapterStatusMap();
+				// status.getDescription().
+				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
 					// Because of %d, status.b() must be integral, or String.format throws

@@ -8,18 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -118,15 +115,15 @@ public class Page48 extends BaseActivity {
 		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder1 = BannerAdAttacher.attach(adContainerView, adView);
-		com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder1.build();
+		AdRequest.Builder adRequestBuilder1 = BannerAdAttacher.attach(adContainerView, adView);
+		AdRequest adRequest = adRequestBuilder1.build();
 		// Width in dp is widthPixels / density, cut by the int cast: 1080 px at density 2.625
 		// gives 411.43, so 411.
 		DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
 		// banner width in dp
 		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 		adView.setAdSize(adSize);
-		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
+		AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
 		AdRequest adRequest1 = adRequestBuilder.build();
 
 		// Loading is asynchronous, so a back press before onAdLoaded finds the field null and

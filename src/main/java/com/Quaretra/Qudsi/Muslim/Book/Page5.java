@@ -119,15 +119,15 @@ public class Page5 extends BaseActivity {
 		adView = new AdView(this);
 		adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder1 = BannerAdAttacher.attach(adContainerView, adView);
-		com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder1.build();
+		AdRequest.Builder adRequestBuilder1 = BannerAdAttacher.attach(adContainerView, adView);
+		AdRequest adRequest = adRequestBuilder1.build();
 		// Width in dp is widthPixels / density, truncated to int: 1440 px at density 3.5 gives
 		// 411.43, so 411.
 		DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
 		// banner width in dp
 		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
 		adView.setAdSize(adSize);
-		com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
+		AdRequest.Builder adRequestBuilder = AdRequestBinder.bind(adView, adRequest);
 		AdRequest adRequest1 = adRequestBuilder.build();
 
 		// Completion is asynchronous, so until onAdLoaded runs, back leaves without showing

@@ -43,7 +43,7 @@ public class Page51 extends BaseActivity {
             // No exitApp() or super.onBackPressed() call follows in this branch.
             interstitialAd.show(this);
         } else {
-            com.Quaretra.Qudsi.Muslim.Book.Activities.goBack();
+            Activities.goBack();
         }
     }
     @Override

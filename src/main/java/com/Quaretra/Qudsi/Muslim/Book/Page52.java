@@ -43,7 +43,7 @@ public class Page52 extends BaseActivity {
             // Nothing else happens in this branch. No exitApp() and no super.onBackPressed() runs.
             interstitialAd.show(this);
         } else {
-            com.Quaretra.Qudsi.Muslim.Book.Activities.goBack();
+            Activities.goBack();
         }
     }
     @Override

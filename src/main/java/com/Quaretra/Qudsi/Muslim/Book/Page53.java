@@ -44,7 +44,7 @@ public class Page53 extends BaseActivity {
             // super.onBackPressed() runs here.
             interstitialAd.show(this);
         } else {
-            com.Quaretra.Qudsi.Muslim.Book.Activities.goBack();
+            Activities.goBack();
         }
     }
     @Override

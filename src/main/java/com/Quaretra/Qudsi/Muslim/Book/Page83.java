@@ -16,7 +16,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import base.BaseActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
@@ -159,9 +158,9 @@ public class Page83 extends BaseActivity {
         // 2.625 gives 411.43, so 411 is passed for the adaptive size.
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
-        float widthPixels = (float) displayMetrics.widthPixels;
-        int i = (int) (widthPixels / density);
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, i);
+        float widthPixels = displayMetrics.widthPixels;
+        int adWidth = (int) (widthPixels / density);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is set on the banner before the request is bound to it.
         bannerAd.setAdSize(adSize);
         adRequest = AdRequestBinder.bind(bannerAd, adRequest1);

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import base.BaseActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import util.AdRequestBinder;
 import util.BannerAdAttacher;
 import util.DisplayUtils;
@@ -157,11 +156,11 @@ public class Page85 extends BaseActivity {
         AdRequest adRequest1 = new AdRequest(adRequest);
         DisplayMetrics displayMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
-        float widthPixels = (float) displayMetrics.widthPixels;
+        float widthPixels = displayMetrics.widthPixels;
         // Width in dp is pixels divided by density, truncated toward zero: 1080 px at density
         // 2.625 gives 411.43, so 411 is passed for the adaptive size.
-        int i = (int) (widthPixels / density);
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, i);
+        int adWidth = (int) (widthPixels / density);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is set on the banner before the request is bound to it.
         bannerAd.setAdSize(adSize);
         adRequest = AdRequestBinder.bind(bannerAd, adRequest1);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class Page9 extends BaseActivity {
     /**
      * Declared with the fully qualified type because this file does not import AdView.
      */
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     /**
      * Null until InterstitialAd.load succeeds and reset to null on failure. onBackPressed chooses
      * its branch from it.
@@ -121,7 +121,7 @@ public class Page9 extends BaseActivity {
         // The id adView must name a FrameLayout; any other view type throws ClassCastException
         // here.
         FrameLayout adContainerView = findViewById(R.id.adView);
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder builder = BannerAdAttacher.attach(adContainerView, adView);
         final AdRequest adRequest = builder.build();
