@@ -47,7 +47,7 @@ public class Page1 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Before the interstitial has loaded, or after it failed, the field is null and back goes
-        // straight to AppExit.exit().
+        // straight to Activities.goBack().
         if (interstitialAd != null) {
             interstitialAd.show(this);
         }
@@ -226,7 +226,7 @@ public class Page1 extends BaseActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // No parameter shadows the name here, so this assigns the activity's field
-                        // and keeps back on the AppExit path.
+                        // and keeps back on the Activities.goBack() path.
                         interstitialAd = null;
                     }
                 });

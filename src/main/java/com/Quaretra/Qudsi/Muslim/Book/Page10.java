@@ -45,7 +45,7 @@ public class Page10 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // While the load is pending or has failed, the field is null and back goes to
-        // AppExit.exit().
+        // Activities.goBack().
         if (interstitialAd != null) {
             interstitialAd.show(this);
         }
@@ -212,7 +212,7 @@ public class Page10 extends BaseActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // Nothing shadows the name here, so this clears the activity's field and
-                        // back stays on the AppExit path.
+                        // back stays on the Activities.goBack() path.
                         interstitialAd = null;
                     }
                 });

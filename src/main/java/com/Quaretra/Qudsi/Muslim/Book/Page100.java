@@ -45,7 +45,7 @@ public class Page100 extends BaseActivity  {
     @Override
     public void onBackPressed() {
         // Until the interstitial loads, or after it fails, the field is null and back calls
-        // AppExit.exit().
+        // Activities.goBack().
         if (interstitialAd != null) {
             interstitialAd.show(this);
         }
@@ -220,7 +220,7 @@ public class Page100 extends BaseActivity  {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // No parameter shadows the name, so this clears the activity's field and
-                        // back falls to AppExit.exit().
+                        // back falls to Activities.goBack().
                         interstitialAd = null;
                     }
                 });

@@ -46,7 +46,7 @@ public class Page101 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Before a successful load, or after a failed one, the field is null and back goes to
-        // AppExit.exit().
+        // Activities.goBack().
         if (interstitialAd != null) {
             interstitialAd.show(this);
         }
@@ -225,7 +225,7 @@ public class Page101 extends BaseActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // No parameter shadows the name here, so this assigns the activity's field
-                        // and back stays on the AppExit path.
+                        // and back stays on the Activities.goBack() path.
                         interstitialAd = null;
                     }
                 });

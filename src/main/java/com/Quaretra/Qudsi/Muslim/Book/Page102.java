@@ -35,7 +35,7 @@ public class Page102 extends BaseActivity {
     /**
      * The branch depends on interstitialAd, which stays null until the load callback below
      * succeeds and is reset to null on a failed load. A back press before loading finishes, or
-     * after a failure, goes to Activities.handleBackPressed.
+     * after a failure, goes to Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -185,7 +185,7 @@ public class Page102 extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
             adRequestStep2, new Page102AdListener(this) {
                 // Clearing the field here sends later back presses down the plain
-                // handleBackPressed path.
+                // goBack path.
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Log the error.

@@ -35,7 +35,7 @@ public class Page103 extends BaseActivity {
     /**
      * Nothing here waits for the interstitial load. Until the success callback assigns
      * interstitialAd, the field is null and the press falls through to
-     * Activities.handleBackPressed. A load error also leaves it null.
+     * Activities.goBack(). A load error also leaves it null.
      */
     @Override
     public void onBackPressed() {

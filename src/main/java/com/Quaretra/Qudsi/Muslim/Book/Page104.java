@@ -35,7 +35,7 @@ public class Page104 extends BaseActivity {
     /**
      * The interstitialAd field is null until the success callback in onCreate runs, and it is set
      * back to null when a load fails. In both cases the back press goes to
-     * Activities.handleBackPressed.
+     * Activities.goBack().
      */
     @Override
     public void onBackPressed() {

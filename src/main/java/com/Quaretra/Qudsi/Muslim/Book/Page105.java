@@ -35,7 +35,7 @@ public class Page105 extends BaseActivity {
     /**
      * Which path runs depends only on whether interstitialAd is set. It is set by a successful
      * load and cleared by a failed one, so an early back press or one after a failure calls
-     * Activities.handleBackPressed.
+     * Activities.goBack().
      */
     @Override
     public void onBackPressed() {

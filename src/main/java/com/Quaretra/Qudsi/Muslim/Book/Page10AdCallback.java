@@ -6,7 +6,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * After b or c, owner.page.interstitialAd is null. Only a calls finish, so b leaves the page open.
+ * After onAdFailedToShowFullScreenContent or onAdShowedFullScreenContent, owner.page.interstitialAd
+ * is null. Only onAdDismissedFullScreenContent calls finish, so a failure to show leaves the page
+ * open.
  */
 public class Page10AdCallback extends FullScreenContentCallback {
     public final Page10AdListener owner;

@@ -36,7 +36,7 @@ public class Page11 extends BaseActivity {
 	public InterstitialAd interstitialAd;
 
 	/**
-	 * When an interstitial is loaded, back never reaches j.b(). Only the null path calls it.
+	 * When an interstitial is loaded, back never reaches goBack(). Only the null path calls it.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -64,7 +64,7 @@ public class Page11 extends BaseActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// %d requires status.b() to be an integral type. Any other type makes
+					// %d requires status.getLatency() to be an integral type. Any other type makes
 					// String.format throw IllegalFormatConversionException.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
 							status.getDescription(), status.getLatency()));
@@ -193,7 +193,7 @@ public class Page11 extends BaseActivity {
 					public void onAdLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
-						// Inside this anonymous class, this is the z1.b_2 listener, not the Page11
+						// Inside this anonymous class, this is the load listener, not the Page11
 						// activity.
 						interstitialAd.setFullScreenContentCallback(new Page11AdCallback(this));
 					}
@@ -201,7 +201,7 @@ public class Page11 extends BaseActivity {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						Log.i("ContentValues", loadAdError.getMessage());
-						// Resetting to null sends the next back press to j.b() instead of d(this).
+						// Resetting to null sends the next back press to Activities.goBack() instead of show(this).
 						interstitialAd = null;
 					}
 				});

@@ -36,8 +36,8 @@ public class Page110 extends BaseActivity {
 	public InterstitialAd interstitialAd;
 
 	/**
-	 * With an interstitial present, d(this) replaces j.b(). j.b() runs only while the field is
-	 * null.
+	 * With an interstitial present, show(this) replaces Activities.goBack(). Activities.goBack()
+	 * runs only while the field is null.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -63,7 +63,7 @@ public class Page110 extends BaseActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// The %d slot needs an integral status.b(). Otherwise String.format throws
+					// The %d slot needs an integral status.getLatency(). Otherwise String.format throws
 					// IllegalFormatConversionException.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
 							status.getDescription(), status.getLatency()));
@@ -189,14 +189,14 @@ public class Page110 extends BaseActivity {
 					public void onAdLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
-						// this here is the anonymous z1.b_2 listener, not Page110.
+						// this here is the anonymous load listener, not Page110.
 						interstitialAd.setFullScreenContentCallback(new Page110AdCallback(this));
 					}
 
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						Log.i("ContentValues", loadAdError.getMessage());
-						// With the field null again, the next back press calls j.b().
+						// With the field null again, the next back press calls Activities.goBack().
 						interstitialAd = null;
 					}
 				});

@@ -36,7 +36,7 @@ public class Page12 extends BaseActivity {
 	public InterstitialAd interstitialAd;
 
 	/**
-	 * A loaded interstitial takes the back press entirely. j.b() is reached only when the field is
+	 * A loaded interstitial takes the back press entirely. goBack() is reached only when the field is
 	 * null.
 	 */
 	@Override
@@ -65,7 +65,7 @@ public class Page12 extends BaseActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// String.format throws IllegalFormatConversionException unless status.b() is
+					// String.format throws IllegalFormatConversionException unless status.getLatency() is
 					// integral, because of %d.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
 							status.getDescription(), status.getLatency()));
@@ -193,7 +193,7 @@ public class Page12 extends BaseActivity {
 					public void onAdLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
-						// Within this anonymous class, this refers to the z1.b_2 listener, not the
+						// Within this anonymous class, this refers to the load listener, not the
 						// Page12 activity.
 						interstitialAd.setFullScreenContentCallback(new Page12AdCallback(this));
 					}
@@ -201,7 +201,7 @@ public class Page12 extends BaseActivity {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						Log.i("ContentValues", loadAdError.getMessage());
-						// Clearing the field makes the next back press fall through to j.b().
+						// Clearing the field makes the next back press fall through to Activities.goBack().
 						interstitialAd = null;
 					}
 				});

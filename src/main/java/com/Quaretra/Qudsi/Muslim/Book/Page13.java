@@ -36,7 +36,7 @@ public class Page13 extends BaseActivity {
 	public InterstitialAd interstitialAd;
 
 	/**
-	 * If an interstitial is held, d(this) runs and j.b() does not. Otherwise only j.b() runs.
+	 * If an interstitial is held, show(this) runs and goBack() does not. Otherwise only goBack() runs.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -62,7 +62,7 @@ public class Page13 extends BaseActivity {
 				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 				for (String adapterClass : statusMap.keySet()) {
 					AdapterStatus status = statusMap.get(adapterClass);
-					// Because of %d, status.b() must be integral, or String.format throws
+					// Because of %d, status.getLatency() must be integral, or String.format throws
 					// IllegalFormatConversionException.
 					Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
 							status.getDescription(), status.getLatency()));
@@ -188,7 +188,7 @@ public class Page13 extends BaseActivity {
 					public void onAdLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
 						Log.i("ContentValues", "onAdLoaded");
-						// this is the anonymous z1.b_2 listener here, not the Page13 activity.
+						// this is the anonymous load listener here, not the Page13 activity.
 						interstitialAd.setFullScreenContentCallback(new Page13AdCallback(this));
 					}
 
@@ -196,7 +196,7 @@ public class Page13 extends BaseActivity {
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						Log.i("ContentValues", loadAdError.getMessage());
 
-						// A null field sends the next back press to j.b() rather than d(this).
+						// A null field sends the next back press to Activities.goBack() rather than show(this).
 						interstitialAd = null;
 					}
 				});

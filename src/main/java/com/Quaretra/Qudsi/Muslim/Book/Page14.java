@@ -67,7 +67,7 @@ public class Page14 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d requires status.b() to return an integral type, or String.format throws
+                    // %d requires getLatency() to return an integral type, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",

@@ -65,7 +65,7 @@ public class Page15 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // status.b() must be integral for %d, otherwise String.format throws.
+                    // status.getLatency() must be integral for %d, otherwise String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency()));

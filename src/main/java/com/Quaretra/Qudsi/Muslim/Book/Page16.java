@@ -67,7 +67,7 @@ public class Page16 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // The %d slot needs status.b() to be integral, or String.format throws
+                    // The %d slot needs status.getLatency() to be integral, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",

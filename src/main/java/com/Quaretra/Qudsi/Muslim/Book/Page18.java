@@ -38,7 +38,7 @@ public class Page18 extends BaseActivity
     public InterstitialAd interstitialAd;
     /**
      * Neither branch calls super.onBackPressed, so leaving the page is left to
-     * interstitialAd.d(this) or to Activities.onBackWithoutAd(). A back press before the load
+     * interstitialAd.show(this) or to Activities.goBack(). A back press before the load
      * finishes takes the no-ad path.
      */
     @Override
@@ -57,7 +57,7 @@ public class Page18 extends BaseActivity
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d requires status.b() to return an integral type; any other type throws
+                    // %d requires getLatency() to return an integral type; any other type throws
                     // IllegalFormatConversionException. An empty status map logs nothing.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -179,7 +179,7 @@ public class Page18 extends BaseActivity
                         // field of the same name.
                         Page18.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // The this passed here is the anonymous z1.b_2 instance, not the activity.
+                        // The this passed here is the anonymous load callback, not the activity.
                         interstitialAd.setFullScreenContentCallback(new Page18AdCallback(this));
                     }
                 });

@@ -38,7 +38,7 @@ public class Page19 extends BaseActivity
     public InterstitialAd interstitialAd;
     /**
      * super.onBackPressed is never called here. With an interstitial loaded the exit goes through
-     * interstitialAd.d(this), otherwise through Activities.onBackWithoutAd(), including presses
+     * interstitialAd.show(this), otherwise through Activities.goBack(), including presses
      * made before loading completes.
      */
     @Override
@@ -57,7 +57,7 @@ public class Page19 extends BaseActivity
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // The %d slot only accepts an integral status.b(); a non-integral value throws
+                    // The %d slot only accepts an integral getLatency(); other values throw
                     // IllegalFormatConversionException. No adapters means no log lines.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -179,7 +179,7 @@ public class Page19 extends BaseActivity
                         // field.
                         Page19.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Inside the anonymous callback, this is the z1.b_2 instance rather than
+                        // Inside the anonymous callback, this is the load callback rather than
                         // the activity.
                         interstitialAd.setFullScreenContentCallback(new Page19AdCallback(this));
                     }

@@ -6,8 +6,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Both b and c clear owner.page.interstitialAd, so the page stops holding this ad. Only a finishes
- * the page.
+ * Both onAdFailedToShowFullScreenContent and onAdShowedFullScreenContent clear
+ * owner.page.interstitialAd, so the page stops holding this ad. Only onAdDismissedFullScreenContent
+ * finishes the page.
  */
 public class Page1AdCallback extends FullScreenContentCallback {
     public final Page1AdListener owner;

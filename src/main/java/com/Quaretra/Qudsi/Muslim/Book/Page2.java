@@ -38,7 +38,7 @@ public class Page2 extends BaseActivity
     public InterstitialAd interstitialAd;
     /**
      * Neither branch reaches super.onBackPressed; leaving the page relies on
-     * interstitialAd.d(this) when an ad is held, else on Activities.onBackWithoutAd(). Pressing
+     * interstitialAd.show(this) when an ad is held, else on Activities.goBack(). Pressing
      * back before the load completes uses the second branch.
      */
     @Override
@@ -57,7 +57,7 @@ public class Page2 extends BaseActivity
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d works only while status.b() is an integral type; other types throw
+                    // %d works only while getLatency() is an integral type; other types throw
                     // IllegalFormatConversionException. An empty status map produces no output.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -182,7 +182,7 @@ public class Page2 extends BaseActivity
                         // the field.
                         Page2.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this here is the anonymous z1.b_2 instance, not the Page2 activity.
+                        // this here is the anonymous load callback, not the Page2 activity.
                         interstitialAd.setFullScreenContentCallback(new Page2AdCallback(this));
                     }
                 });

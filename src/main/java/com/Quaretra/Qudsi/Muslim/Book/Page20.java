@@ -38,7 +38,7 @@ public class Page20 extends BaseActivity
     public InterstitialAd interstitialAd;
     /**
      * super.onBackPressed is not called in either branch. A loaded interstitial routes back
-     * through interstitialAd.d(this); otherwise Activities.onBackWithoutAd() runs, also for
+     * through interstitialAd.show(this); otherwise Activities.goBack() runs, also for
      * presses made before loading ends.
      */
     @Override
@@ -57,7 +57,7 @@ public class Page20 extends BaseActivity
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d demands an integral status.b(); any other type throws
+                    // %d demands an integral status.getLatency(); any other type throws
                     // IllegalFormatConversionException. If the status map is empty nothing is
                     // logged.
                     Log.d("MyApp", String.format(
@@ -179,7 +179,7 @@ public class Page20 extends BaseActivity
                         // same name.
                         Page20.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // The this argument is the anonymous z1.b_2 instance, not the activity.
+                        // The this argument is the anonymous load callback, not the activity.
                         interstitialAd.setFullScreenContentCallback(new Page20AdCallback(this));
                     }
                 });

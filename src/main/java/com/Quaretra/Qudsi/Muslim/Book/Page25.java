@@ -37,7 +37,7 @@ public class Page25 extends BaseActivity {
 
     /**
      * Super is not called, so back either shows the loaded interstitial or calls
-     * Activities.exit(). With no ad loaded, back always goes to Activities.exit().
+     * Activities.goBack(). With no ad loaded, back always goes to Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -178,7 +178,7 @@ public class Page25 extends BaseActivity {
         AdRequest interstitialAdRequest = new AdRequest(AdRequestBinder.bind(bannerAdView, adRequest));
 
         // The load is asynchronous. Until a callback below runs, a back press takes the
-        // Activities.exit() branch.
+        // Activities.goBack() branch.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page25AdListener(this) {
                     @Override
@@ -194,7 +194,7 @@ public class Page25 extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
-                        // Clearing the field sends back navigation to Activities.exit() instead of
+                        // Clearing the field sends back navigation to goBack() instead of
                         // an ad.
                         mInterstitialAd = null;
                     }

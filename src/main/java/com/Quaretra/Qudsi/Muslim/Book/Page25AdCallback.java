@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Only a finishes owner.page. b and c just clear its mInterstitialAd field, leaving the activity
- * running.
+ * Only onAdDismissedFullScreenContent finishes owner.page. onAdFailedToShowFullScreenContent and
+ * onAdShowedFullScreenContent just clear its mInterstitialAd field, leaving the activity running.
  */
 public class Page25AdCallback extends FullScreenContentCallback {
     public final Page25AdListener owner;

@@ -37,7 +37,7 @@ public class Page26 extends BaseActivity {
 
     /**
      * Back never reaches the default handling. It shows the interstitial when one is held and
-     * otherwise calls Activities.exit().
+     * otherwise calls Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -190,7 +190,7 @@ public class Page26 extends BaseActivity {
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Each loaded ad gets a new Page26FullScreenCallback before it can be
+                        // Each loaded ad gets a new Page26AdCallback before it can be
                         // shown.
                         mInterstitialAd.setFullScreenContentCallback(new Page26AdCallback(this));
                     }

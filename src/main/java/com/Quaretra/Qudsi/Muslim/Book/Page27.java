@@ -37,7 +37,7 @@ public class Page27 extends BaseActivity {
 
     /**
      * Super is not called. Back shows the interstitial if one loaded, and every other case goes to
-     * Activities.exit().
+     * Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -184,7 +184,7 @@ public class Page27 extends BaseActivity {
         AdRequest interstitialAdRequest = new AdRequest(AdRequestBinder.bind(bannerAdView, adRequest));
 
         // The load runs asynchronously. If it fails, back press keeps exiting through
-        // Activities.exit().
+        // Activities.goBack().
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new Page27AdListener(this) {
                     @Override
@@ -193,14 +193,14 @@ public class Page27 extends BaseActivity {
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Every successfully loaded ad gets its own Page27FullScreenCallback.
+                        // Every successfully loaded ad gets its own Page27AdCallback.
                         mInterstitialAd.setFullScreenContentCallback(new Page27AdCallback(this));
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
                         // After a failed load the field is null, so the next back press calls
-                        // Activities.exit().
+                        // Activities.goBack().
                         mInterstitialAd = null;
                     }
                 });

@@ -37,7 +37,7 @@ public class Page28 extends BaseActivity {
 
     /**
      * The default back behaviour is skipped. A loaded interstitial is shown, and otherwise
-     * Activities.exit() is called.
+     * Activities.goBack() is called.
      */
     @Override
     public void onBackPressed() {
@@ -191,14 +191,14 @@ public class Page28 extends BaseActivity {
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // A new Page28FullScreenCallback is attached to each ad that loads.
+                        // A new Page28AdCallback is attached to each ad that loads.
                         mInterstitialAd.setFullScreenContentCallback(new Page28AdCallback(this));
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
                         // A failed load leaves the field null, so back navigation calls
-                        // Activities.exit() instead of showing an ad.
+                        // Activities.goBack() instead of showing an ad.
                         mInterstitialAd = null;
                     }
                 });

@@ -40,7 +40,7 @@ public class Page29 extends BaseActivity {
 
     /**
      * While an interstitial is loaded, back shows it instead of navigating. With none loaded, back
-     * goes straight to Activities.handleBack().
+     * goes straight to Activities.goBack().
      */
     @Override
     public void onBackPressed() {

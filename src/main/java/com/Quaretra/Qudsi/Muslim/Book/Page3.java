@@ -40,7 +40,7 @@ public class Page3 extends BaseActivity {
 
     /**
      * A loaded interstitial takes over the back press. Only when none is loaded does
-     * Activities.handleBack() run.
+     * Activities.goBack() run.
      */
     @Override
     public void onBackPressed() {
@@ -182,7 +182,7 @@ public class Page3 extends BaseActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i(TAG, loadAdError.getMessage());
-                // Leaving the field null sends later back presses to Activities.handleBack().
+                // Leaving the field null sends later back presses to Activities.goBack().
                 interstitial = null;
             }
 

@@ -40,7 +40,7 @@ public class Page30 extends BaseActivity {
 
     /**
      * Back shows the interstitial when one is loaded. Otherwise it falls through to
-     * Activities.handleBack().
+     * Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -182,7 +182,7 @@ public class Page30 extends BaseActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i(TAG, loadAdError.getMessage());
-                // A null field routes later back presses to Activities.handleBack().
+                // A null field routes later back presses to Activities.goBack().
                 interstitial = null;
             }
 

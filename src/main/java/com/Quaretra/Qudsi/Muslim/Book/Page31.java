@@ -51,7 +51,7 @@ public class Page31 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d needs status.b() to be an integral type; otherwise String.format throws
+                    // %d needs getLatency() to be an integral type; otherwise String.format throws
                     // IllegalFormatConversionException inside the callback.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -188,7 +188,7 @@ public class Page31 extends BaseActivity {
         TextView body40TextView = findViewById(R.id.body40);
         body40TextView.setText(" ");
 
-        // This is the FrameLayout with id adView, not the r1.g_2 field of the same name.
+        // This is the FrameLayout with id adView, not the AdView field of the same name.
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 2 - Create a new ad view.
         adView = new AdView(this);
@@ -229,7 +229,7 @@ public class Page31 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Inside this anonymous class, this is the z1.b_2 listener, not Page31.
+                        // Inside this anonymous class, this is the load listener, not Page31.
                         interstitialAd.setFullScreenContentCallback(new Page31AdCallback(this));
                     }
 
@@ -248,7 +248,7 @@ public class Page31 extends BaseActivity {
         // Also null if back is pressed before the load callback has run.
         if (interstitialAd != null) {
             // Neither branch calls super.onBackPressed, so leaving the page rests on
-            // interstitialAd.d or Activities.handleBack.
+            // interstitialAd.show or Activities.goBack().
             interstitialAd.show(Page31.this);
         } else {
             Activities.goBack();

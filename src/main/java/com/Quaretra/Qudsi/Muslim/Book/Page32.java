@@ -49,7 +49,7 @@ public class Page32 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // String.format throws IllegalFormatConversionException unless status.b() is
+                    // String.format throws IllegalFormatConversionException unless getLatency() is
                     // an integral type for %d.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -185,7 +185,7 @@ public class Page32 extends BaseActivity {
         TextView body40TextView = findViewById(R.id.body40);
         body40TextView.setText(" ");
 
-        // The FrameLayout whose id is adView; the r1.g_2 field created next shares only the name.
+        // The FrameLayout whose id is adView; the AdView field created next shares only the name.
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 2 - Create a new ad view.
         adView = new AdView(this);
@@ -225,14 +225,14 @@ public class Page32 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this here is the anonymous z1.b_2 listener, not Page32.
+                        // this here is the anonymous load listener, not Page32.
                         interstitialAd.setFullScreenContentCallback(new Page32AdCallback(this));
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
-                        // Leaves the field null, so back goes to Activities.handleBack.
+                        // Leaves the field null, so back goes to Activities.goBack().
                         interstitialAd = null;
                     }
                 });
@@ -246,7 +246,7 @@ public class Page32 extends BaseActivity {
             interstitialAd.show(Page32.this);
         } else {
             // super.onBackPressed is never reached; leaving this page depends on this call or on
-            // interstitialAd.d.
+            // interstitialAd.show.
             Activities.goBack();
         }
     }

@@ -50,7 +50,7 @@ public class Page33 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d requires status.b() to be an integral type, or String.format throws
+                    // %d requires getLatency() to be an integral type, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -186,7 +186,7 @@ public class Page33 extends BaseActivity {
         TextView body40TextView = findViewById(R.id.body40);
         body40TextView.setText(" ");
 
-        // The container's id is adView; it is not the r1.g_2 field.
+        // The container's id is adView; it is not the AdView field.
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 2 - Create a new ad view.
         adView = new AdView(this);
@@ -226,7 +226,7 @@ public class Page33 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // In this anonymous class this is the z1.b_2 listener, not Page33.
+                        // In this anonymous class this is the load listener, not Page33.
                         interstitialAd.setFullScreenContentCallback(new Page33AdCallback(this));
                     }
 

@@ -51,7 +51,7 @@ public class Page34 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // status.b() has to be an integral type for %d, or String.format throws
+                    // getLatency() has to be an integral type for %d, or String.format throws
                     // IllegalFormatConversionException in this callback.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -188,7 +188,7 @@ public class Page34 extends BaseActivity {
         TextView body40TextView = findViewById(R.id.body40);
         body40TextView.setText(" ");
 
-        // This FrameLayout has id adView; it is a different object from the r1.g_2 field.
+        // This FrameLayout has id adView; it is a different object from the AdView field.
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 2 - Create a new ad view.
         adView = new AdView(this);
@@ -227,7 +227,7 @@ public class Page34 extends BaseActivity {
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // this refers to the anonymous z1.b_2 listener here, not Page34.
+                        // this refers to the anonymous load listener here, not Page34.
                         interstitialAd.setFullScreenContentCallback(new Page34AdCallback(this));
                     }
 
@@ -247,7 +247,7 @@ public class Page34 extends BaseActivity {
         // Null until the load callback has run, and again after a failed load.
         if (interstitialAd != null) {
             // Neither branch reaches super.onBackPressed; leaving the page depends on this call or
-            // Activities.handleBack.
+            // Activities.goBack().
             interstitialAd.show(Page34.this);
         } else {
             Activities.goBack();

@@ -42,8 +42,8 @@ public class Page35 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Before an interstitial has loaded, and after a failed load, back goes straight to
-        // Activities.goBack(). Once one is loaded, back is handed to interstitialAd.d instead, so
-        // leaving the page then depends on d and on the callback set in b.
+        // goBack(). Once one is loaded, back is handed to interstitialAd.show instead, so
+        // leaving the page then depends on show and on the callback set in onAdLoaded.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -65,10 +65,10 @@ public class Page35 extends BaseActivity {
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         // Every key comes from keySet, so get always finds an entry; a null value
-                        // would still throw at status.a().
+                        // would still throw at status.getDescription().
                         for (String adapterClass : statusMap.keySet()) {
                             AdapterStatus status = statusMap.get(adapterClass);
-                            // %d needs status.b() to return an integer type, or String.format
+                            // %d needs getLatency() to return an integer type, or String.format
                             // throws IllegalFormatConversionException.
                             Log.d(
                                     "MyApp",
@@ -279,7 +279,7 @@ public class Page35 extends BaseActivity {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // Inside this anonymous listener, this is the z1.b_2 instance, not the
+                        // Inside this anonymous listener, this is the load callback, not the
                         // Page35 activity, and that instance is what Page35AdCallback receives.
                         interstitialAd.setFullScreenContentCallback(new Page35AdCallback(this));
                     }

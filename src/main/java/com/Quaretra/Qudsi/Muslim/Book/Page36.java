@@ -37,8 +37,8 @@ public class Page36 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // With no loaded interstitial, back calls Activities.goBack() directly. Otherwise the
-        // press goes to interstitialAd.d, and leaving the page depends on d and the callback set
-        // in b.
+        // press goes to interstitialAd.show, and leaving the page depends on show and the callback
+        // set in onAdLoaded.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -58,10 +58,10 @@ public class Page36 extends BaseActivity {
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         // Keys come from keySet, so get always returns the mapped value; a null
-                        // value throws at status.a().
+                        // value throws at status.getDescription().
                         for (String adapterClass : statusMap.keySet()) {
                             AdapterStatus status = statusMap.get(adapterClass);
-                            // status.b() must be an integer type for %d, or String.format throws.
+                            // getLatency() must be an integer type for %d, or String.format throws.
                             Log.d(
                                     "MyApp",
                                     String.format(
@@ -238,7 +238,7 @@ public class Page36 extends BaseActivity {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // this here is the anonymous z1.b_2 listener, not the activity; that
+                        // this here is the anonymous load listener, not the activity; that
                         // listener is what Page36AdCallback receives.
                         interstitialAd.setFullScreenContentCallback(new Page36AdCallback(this));
                     }

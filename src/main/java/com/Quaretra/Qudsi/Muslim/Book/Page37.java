@@ -36,8 +36,8 @@ public class Page37 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Only a loaded interstitial takes over the back press through d. Before loading finishes,
-        // or after it fails, Activities.goBack() runs at once.
+        // Only a loaded interstitial takes over the back press through show. Before loading
+        // finishes, or after it fails, Activities.goBack() runs at once.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -57,10 +57,10 @@ public class Page37 extends BaseActivity {
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         // Every key comes from keySet; a null value in the map would throw at
-                        // status.a().
+                        // status.getDescription().
                         for (String adapterClass : statusMap.keySet()) {
                             AdapterStatus status = statusMap.get(adapterClass);
-                            // %d requires status.b() to return an integer type, or String.format
+                            // %d requires getLatency() to return an integer type, or String.format
                             // throws.
                             Log.d(
                                     "MyApp",
@@ -240,7 +240,7 @@ public class Page37 extends BaseActivity {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        // this is the anonymous z1.b_2 listener rather than Page37, and that
+                        // this is the anonymous load listener rather than Page37, and that
                         // listener is what Page37AdCallback receives.
                         interstitialAd.setFullScreenContentCallback(new Page37AdCallback(this));
                     }

@@ -39,7 +39,7 @@ public class Page40 extends BaseActivity {
 
     /**
      * While an interstitial is held, back press shows it instead of leaving the screen. With none
-     * held, leaving goes through Activities.handleBackPressed.
+     * held, leaving goes through Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -262,7 +262,7 @@ public class Page40 extends BaseActivity {
         // Start loading the ad
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page40AdListener(this) {
             // On failure the field goes back to null, so the next back press leaves through
-            // Activities.handleBackPressed instead of showing an ad.
+            // Activities.goBack() instead of showing an ad.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());

@@ -39,7 +39,7 @@ public class Page41 extends BaseActivity {
 
     /**
      * A held interstitial is shown in place of leaving. Otherwise leaving is delegated to
-     * Activities.handleBackPressed.
+     * Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -244,7 +244,7 @@ public class Page41 extends BaseActivity {
 
         // Start loading the ad
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page41AdListener(this) {
-            // A null field makes the next back press fall through to Activities.handleBackPressed.
+            // A null field makes the next back press fall through to Activities.goBack().
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());

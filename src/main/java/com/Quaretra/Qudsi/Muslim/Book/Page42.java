@@ -39,7 +39,7 @@ public class Page42 extends BaseActivity {
 
     /**
      * A non-null interstitial is shown instead of leaving. A null one sends the press to
-     * Activities.handleBackPressed.
+     * Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -244,7 +244,7 @@ public class Page42 extends BaseActivity {
 
         // Start loading the ad
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page42AdListener(this) {
-            // Resetting to null keeps back press on the Activities.handleBackPressed path after a
+            // Resetting to null keeps back press on the Activities.goBack() path after a
             // failed load.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

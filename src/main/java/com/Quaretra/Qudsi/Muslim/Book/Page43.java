@@ -38,7 +38,7 @@ public class Page43 extends BaseActivity {
 
     /**
      * With an ad held, back press shows it and stays on the screen. With none,
-     * Activities.handleBackPressed handles leaving.
+     * Activities.goBack() handles leaving.
      */
     @Override
     public void onBackPressed() {
@@ -248,7 +248,7 @@ public class Page43 extends BaseActivity {
 
         // Start loading the ad
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page43AdListener(this) {
-            // Clearing the field sends the next back press to Activities.handleBackPressed rather
+            // Clearing the field sends the next back press to Activities.goBack() rather
             // than to an ad.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -43,8 +43,8 @@ public class Page44 extends BaseActivity {
     public InterstitialAd interstitialAd;
     /**
      * When an interstitial has loaded, back shows it, and its dismissal callback calls
-     * Activities.handleBack, so the screen is left only after the ad closes. With no loaded ad,
-     * back goes straight to Activities.handleBack.
+     * Activities.goBack(), so the screen is left only after the ad closes. With no loaded ad,
+     * back goes straight to Activities.goBack().
      */
     @Override
     public void onBackPressed() {
@@ -257,7 +257,7 @@ public class Page44 extends BaseActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // With the field cleared, later back presses go straight to
-                        // Activities.handleBack.
+                        // Activities.goBack().
                         interstitialAd = null;
                     }
                 });

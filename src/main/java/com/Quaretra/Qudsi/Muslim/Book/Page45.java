@@ -43,8 +43,8 @@ public class Page45 extends BaseActivity {
      */
     public InterstitialAd interstitialAd;
     /**
-     * A loaded interstitial is shown on back, and closing it triggers Activities.handleBack
-     * through the dismissal callback. Otherwise back calls Activities.handleBack directly.
+     * A loaded interstitial is shown on back, and closing it triggers Activities.goBack()
+     * through the dismissal callback. Otherwise back calls Activities.goBack() directly.
      */
     @Override
     public void onBackPressed() {
@@ -257,7 +257,7 @@ public class Page45 extends BaseActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // With the field cleared, back presses fall through to
-                        // Activities.handleBack.
+                        // Activities.goBack().
                         interstitialAd = null;
                     }
                 });

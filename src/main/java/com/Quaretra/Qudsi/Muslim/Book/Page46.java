@@ -41,7 +41,7 @@ public class Page46 extends BaseActivity {
     public InterstitialAd interstitialAd;
     /**
      * A loaded interstitial is shown on back, and its dismissal callback then calls
-     * Activities.handleBack. Without one, back calls Activities.handleBack directly.
+     * Activities.goBack(). Without one, back calls Activities.goBack() directly.
      */
     @Override
     public void onBackPressed() {
@@ -254,7 +254,7 @@ public class Page46 extends BaseActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // With the field cleared, back presses go straight to
-                        // Activities.handleBack.
+                        // Activities.goBack().
                         interstitialAd = null;
                     }
                 });

@@ -39,7 +39,7 @@ public class Page47 extends BaseActivity {
     public InterstitialAd interstitialAd;
     /**
      * A loaded interstitial is shown on back, and its dismissal callback then calls
-     * Activities.handleBack. Without one, back calls Activities.handleBack directly.
+     * Activities.goBack(). Without one, back calls Activities.goBack() directly.
      */
     @Override
     public void onBackPressed() {
@@ -243,7 +243,7 @@ public class Page47 extends BaseActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
                         // With the field cleared, back presses go straight to
-                        // Activities.handleBack.
+                        // Activities.goBack().
                         interstitialAd = null;
                     }
                 });

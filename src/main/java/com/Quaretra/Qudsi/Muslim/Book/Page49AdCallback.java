@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Showing (c) and failing to show (b) both drop the page's ad reference. Dismissal (a) is the only
- * path that finishes.
+ * Showing and failing to show both drop the page's ad reference. Dismissal is the only path that
+ * finishes.
  */
 public class Page49AdCallback extends FullScreenContentCallback {
     public final Page49AdListener owner;

@@ -40,7 +40,7 @@ public class Page51 extends BaseActivity {
     public void onBackPressed() {
         // Show the loaded interstitial, otherwise leave right away.
         if (interstitialAd != null) {
-            // No exitApp() or super.onBackPressed() call follows in this branch.
+            // No Activities.goBack() or super.onBackPressed() call follows in this branch.
             interstitialAd.show(this);
         } else {
             Activities.goBack();
@@ -59,7 +59,7 @@ public class Page51 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d needs status.b() to return an integral value, or String.format throws
+                    // %d needs getLatency() to return an integral value, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",

@@ -40,7 +40,7 @@ public class Page52 extends BaseActivity {
     public void onBackPressed() {
         // Show the loaded interstitial, otherwise leave right away.
         if (interstitialAd != null) {
-            // Nothing else happens in this branch. No exitApp() and no super.onBackPressed() runs.
+            // Nothing else happens in this branch. No goBack() and no super.onBackPressed() runs.
             interstitialAd.show(this);
         } else {
             Activities.goBack();
@@ -61,7 +61,7 @@ public class Page52 extends BaseActivity {
                 // nothing.
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // status.b() is formatted with %d, so it must be an integer type, or
+                    // status.getLatency() is formatted with %d, so it must be an integer type, or
                     // String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",

@@ -40,7 +40,7 @@ public class Page53 extends BaseActivity {
     public void onBackPressed() {
         // Show the loaded interstitial, otherwise leave right away.
         if (interstitialAd != null) {
-            // In this branch onBackPressed ends after the call, and neither exitApp() nor
+            // In this branch onBackPressed ends after the call, and neither Activities.goBack() nor
             // super.onBackPressed() runs here.
             interstitialAd.show(this);
         } else {
@@ -62,7 +62,7 @@ public class Page53 extends BaseActivity {
                 // never runs.
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d requires status.b() to be an integral type. A floating or other type
+                    // %d requires getLatency() to be an integral type. A floating or other type
                     // makes String.format throw.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -191,7 +191,7 @@ public class Page53 extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
-                        // Resetting to null sends the next back press straight to exitApp().
+                        // Resetting to null sends the next back press straight to goBack().
                         interstitialAd = null;
                     }
                 });

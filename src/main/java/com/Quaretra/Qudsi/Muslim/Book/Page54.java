@@ -34,8 +34,8 @@ public class Page54 extends BaseActivity
     public AdView adView;
 
     /**
-     * Null until the load listener's b stores a value, and set back to null by a. onBackPressed
-     * branches on it.
+     * Null until the load listener's onAdLoaded stores a value, and set back to null by
+     * onAdFailedToLoad. onBackPressed branches on it.
      */
     public InterstitialAd interstitialAd;
 
@@ -138,7 +138,7 @@ public class Page54 extends BaseActivity
             public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
                 Log.i("ContentValues", loadAdError.getMessage());
-				// Keeps back presses on Activities.handleBack after a failed load.
+				// Keeps back presses on Activities.goBack() after a failed load.
 				Page54.this.interstitialAd = null;
             }
 

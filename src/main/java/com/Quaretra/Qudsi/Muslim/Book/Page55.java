@@ -33,7 +33,8 @@ public class Page55 extends BaseActivity
     public AdView adView;
 
     /**
-     * Stays null until the load listener's b stores a value. It is reset to null by a.
+     * Stays null until the load listener's onAdLoaded stores a value. It is reset to null by
+     * onAdFailedToLoad.
      */
     public InterstitialAd interstitialAd;
 
@@ -135,7 +136,7 @@ public class Page55 extends BaseActivity
             public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
                 Log.i("ContentValues", loadAdError.getMessage());
-				// A failed load leaves back presses on Activities.handleBack.
+				// A failed load leaves back presses on Activities.goBack().
 				Page55.this.interstitialAd = null;
             }
 

@@ -33,8 +33,8 @@ public class Page56 extends BaseActivity
     public AdView adView;
 
     /**
-     * Null until the load listener's b assigns it, and set back to null by a. The back handler
-     * depends on it.
+     * Null until the load listener's onAdLoaded assigns it, and set back to null by
+     * onAdFailedToLoad. The back handler depends on it.
      */
     public InterstitialAd interstitialAd;
 
@@ -136,7 +136,7 @@ public class Page56 extends BaseActivity
             public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
                 Log.i("ContentValues", loadAdError.getMessage());
-				// After a failed load, back presses keep going to Activities.handleBack.
+				// After a failed load, back presses keep going to Activities.goBack().
 				Page56.this.interstitialAd = null;
             }
 

@@ -33,8 +33,8 @@ public class Page57 extends BaseActivity
     public AdView adView;
 
     /**
-     * Null until the load listener's b stores the loaded value. It is set back to null by a, and
-     * onBackPressed decides on it.
+     * Null until the load listener's onAdLoaded stores the loaded value. It is set back to null by
+     * onAdFailedToLoad, and onBackPressed decides on it.
      */
     public InterstitialAd interstitialAd;
 
@@ -136,7 +136,7 @@ public class Page57 extends BaseActivity
             public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
                 Log.i("ContentValues", loadAdError.getMessage());
-				// Keeps back presses routed to Activities.handleBack after a failed load.
+				// Keeps back presses routed to Activities.goBack() after a failed load.
 				Page57.this.interstitialAd = null;
             }
 

@@ -32,7 +32,7 @@ public class Page59 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // interstitialAd is non-null only after a successful load in the listener below. Before
-        // that, or after a load error, back goes straight to Activities.handleBack.
+        // that, or after a load error, back goes straight to Activities.goBack().
         if (interstitialAd != null) {
             interstitialAd.show(Page59.this);
         } else {
@@ -58,7 +58,7 @@ public class Page59 extends BaseActivity {
                 // Log the name, description and latency of each adapter
                 for (String key : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(key);
-                    // %d needs an integral value from status.b(). Any other type makes
+                    // %d needs an integral value from status.getLatency(). Any other type makes
                     // String.format throw IllegalFormatConversionException inside this callback.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -197,7 +197,7 @@ public class Page59 extends BaseActivity {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field on a load error makes onBackPressed fall back to
-                        // Activities.handleBack.
+                        // Activities.goBack().
                         interstitialAd = null;
                     }
                     @Override
@@ -206,7 +206,7 @@ public class Page59 extends BaseActivity {
                         // from this point on.
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Inside this anonymous listener, this refers to the z1.b_2 instance and
+                        // Inside this anonymous listener, this refers to the load callback and
                         // not to the Page59 activity, so Page59AdCallback receives the listener.
                         interstitialAd.setFullScreenContentCallback(new Page59AdCallback(this));
                     }

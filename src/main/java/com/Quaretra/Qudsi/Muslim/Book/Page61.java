@@ -34,7 +34,7 @@ public class Page61 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The field stays null until the load callback assigns it, so a back press before loading
-        // finishes, or after a failure, goes to Activities.handleBack. Neither branch calls
+        // finishes, or after a failure, goes to Activities.goBack(). Neither branch calls
         // super.onBackPressed.
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -53,7 +53,7 @@ public class Page61 extends BaseActivity {
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                // An empty map logs nothing. The %d conversion needs status.b() to return an
+                // An empty map logs nothing. The %d conversion needs getLatency() to return an
                 // integer type, or String.format throws.
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
@@ -174,7 +174,7 @@ public class Page61 extends BaseActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field after a failed load sends every later back press to
-                // Activities.handleBack.
+                // Activities.goBack().
                 interstitialAd = null;
             }
 
@@ -183,7 +183,7 @@ public class Page61 extends BaseActivity {
                 // Only after this assignment does a back press show the ad.
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside this anonymous class, this is the z1.b_2 listener, not the activity, so
+                // Inside this anonymous class, this is the load listener, not the activity, so
                 // Page61AdCallback is built with the listener object.
                 interstitialAd.setFullScreenContentCallback(new Page61AdCallback(this));
 

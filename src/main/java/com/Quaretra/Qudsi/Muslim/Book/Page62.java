@@ -34,7 +34,7 @@ public class Page62 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The field is null until the load callback sets it. A back press before loading
-        // completes, or after a load error, goes to Activities.handleBack, and super.onBackPressed
+        // completes, or after a load error, goes to Activities.goBack(), and super.onBackPressed
         // is never called from either branch.
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -53,7 +53,7 @@ public void onCreate(Bundle savedInstanceState) {
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                // With an empty map the loop logs nothing. String.format throws unless status.b()
+                // With an empty map the loop logs nothing. String.format throws unless getLatency()
                 // returns an integer type for %d.
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
@@ -174,7 +174,7 @@ public void onCreate(Bundle savedInstanceState) {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 // After a failed load the field is null again, so back presses fall through to
-                // Activities.handleBack.
+                // Activities.goBack().
                 interstitialAd = null;
             }
 
@@ -184,7 +184,7 @@ public void onCreate(Bundle savedInstanceState) {
                 // Activities.goBack().
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside this anonymous class, this refers to the z1.b_2 listener rather than the
+                // Inside this anonymous class, this refers to the load listener rather than the
                 // activity, so Page62AdCallback receives the listener object.
                 interstitialAd.setFullScreenContentCallback(new Page62AdCallback(this));
 

@@ -34,7 +34,7 @@ public class Page63 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Until the load callback below assigns the field it is null, so back presses then go to
-        // Activities.handleBack. Neither path calls super.onBackPressed.
+        // Activities.goBack(). Neither path calls super.onBackPressed.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -53,7 +53,7 @@ public void onCreate(Bundle savedInstanceState) {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Nothing is logged for an empty map. The %d conversion requires an integer type
-                // from status.b(), or String.format throws.
+                // from status.getLatency(), or String.format throws.
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
@@ -174,7 +174,7 @@ public void onCreate(Bundle savedInstanceState) {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 // Resetting to null after a load error makes every later back press use
-                // Activities.handleBack.
+                // Activities.goBack().
                 interstitialAd = null;
             }
 
@@ -183,7 +183,7 @@ public void onCreate(Bundle savedInstanceState) {
                 // Once the field is set, back presses show it.
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Here this means the anonymous z1.b_2 listener, not the activity, so the listener
+                // Here this means the anonymous load listener, not the activity, so the listener
                 // object is what Page63AdCallback is given.
                 interstitialAd.setFullScreenContentCallback(new Page63AdCallback(this));
 

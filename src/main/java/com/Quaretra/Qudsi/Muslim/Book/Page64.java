@@ -34,7 +34,7 @@ public class Page64 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Null until the load callback assigns it. Any back press before then, or after a load
-        // error, goes to Activities.handleBack. Neither branch calls super.onBackPressed.
+        // error, goes to Activities.goBack(). Neither branch calls super.onBackPressed.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -52,7 +52,7 @@ public void onCreate(Bundle savedInstanceState) {
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                // An empty map produces no log lines. status.b() has to return an integer type to
+                // An empty map produces no log lines. getLatency() has to return an integer type to
                 // satisfy %d, otherwise String.format throws.
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
@@ -174,7 +174,7 @@ public void onCreate(Bundle savedInstanceState) {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the field null, so back presses keep going to
-                // Activities.handleBack.
+                // Activities.goBack().
                 interstitialAd = null;
             }
 
@@ -183,7 +183,7 @@ public void onCreate(Bundle savedInstanceState) {
                 // After this, back presses show the ad instead of calling Activities.goBack().
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside the anonymous class this is the z1.b_2 listener, so Page64AdCallback is
+                // Inside the anonymous class this is the load listener, so Page64AdCallback is
                 // constructed with that listener and not with the activity.
                 interstitialAd.setFullScreenContentCallback(new Page64AdCallback(this));
 

@@ -53,7 +53,7 @@ public class Page69 extends BaseActivity {
 
         if(interstitialAd != null){
 
-            // No navigation happens here. onAdDismissedFullScreenContent calls handleBack after
+            // No navigation happens here. onAdDismissedFullScreenContent calls goBack() after
             // the ad closes.
             interstitialAd.show(this);
 

@@ -53,7 +53,7 @@ public class Page7 extends BaseActivity {
 
         if(interstitialAd != null){
 
-            // Navigation is not done here. onAdDismissedFullScreenContent calls handleBack once
+            // Navigation is not done here. onAdDismissedFullScreenContent calls goBack() once
             // the user closes the ad.
             interstitialAd.show(this);
 

@@ -50,7 +50,7 @@ public class Page70 extends BaseActivity {
 
         if(interstitialAd != null){
 
-            // Navigation waits for onAdDismissedFullScreenContent, which calls handleBack.
+            // Navigation waits for onAdDismissedFullScreenContent, which calls Activities.goBack().
             interstitialAd.show(this);
 
 

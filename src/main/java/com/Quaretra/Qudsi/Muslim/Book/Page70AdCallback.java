@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * b and c null owner.page.interstitialAd, so the ad is held once. a alone ends the page through
- * finish().
+ * onAdFailedToShowFullScreenContent and onAdShowedFullScreenContent null owner.page.interstitialAd,
+ * so the ad is held once. onAdDismissedFullScreenContent alone ends the page through finish().
  */
 public class Page70AdCallback extends FullScreenContentCallback {
     public final Page70AdListener owner;

@@ -50,7 +50,7 @@ public class Page71 extends BaseActivity {
 
         if(interstitialAd != null){
 
-            // Navigation happens later, in onAdDismissedFullScreenContent, which calls handleBack.
+            // Navigation happens later, in onAdDismissedFullScreenContent, which calls goBack().
             interstitialAd.show(this);
 
 

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Only a finishes owner.page. b and c just clear its interstitialAd field, leaving the activity
- * running.
+ * Only onAdDismissedFullScreenContent finishes owner.page. onAdFailedToShowFullScreenContent and
+ * onAdShowedFullScreenContent just clear its interstitialAd field, leaving the activity running.
  */
 public class Page71AdCallback extends FullScreenContentCallback {
     public final Page71AdListener owner;

@@ -35,7 +35,7 @@ public class Page72 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Only a stored interstitial takes this branch. Before the load callback runs, or after a
-        // failed load, Activities.handleBack() runs instead.
+        // failed load, Activities.goBack() runs instead.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -57,7 +57,7 @@ public class Page72 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // The %d slot needs status.b() to return an integer type, or String.format
+                    // The %d slot needs getLatency() to return an integer type, or String.format
                     // throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -196,7 +196,7 @@ public class Page72 extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load leaves no interstitial, so back press goes to
-                        // Activities.handleBack().
+                        // Activities.goBack().
                         Log.i("ContentValues", adError.getMessage());
                         interstitialAd = null;
 

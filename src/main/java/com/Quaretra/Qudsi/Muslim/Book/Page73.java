@@ -35,7 +35,7 @@ public class Page73 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // This branch runs only once the load callback has stored an ad. Until then, or when
-        // loading fails, back press falls to Activities.handleBack().
+        // loading fails, back press falls to Activities.goBack().
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -57,7 +57,7 @@ public class Page73 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // status.b() must be an integer type for %d, or String.format throws.
+                    // status.getLatency() must be an integer type for %d, or String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency()));
@@ -196,7 +196,7 @@ public class Page73 extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // After a failed load there is no interstitial, so onBackPressed takes the
-                        // Activities.handleBack() path.
+                        // Activities.goBack() path.
                         Log.i("ContentValues", adError.getMessage());
                         interstitialAd = null;
 

@@ -35,7 +35,7 @@ public class Page74 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Taken only when the load callback has stored an ad. Otherwise, including after a failed
-        // load, Activities.handleBack() runs.
+        // load, Activities.goBack() runs.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -57,7 +57,7 @@ public class Page74 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // String.format throws unless status.b() is an integer type matching %d.
+                    // String.format throws unless getLatency() is an integer type matching %d.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency()));
@@ -196,7 +196,7 @@ public class Page74 extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load stores no interstitial, so back press uses
-                        // Activities.handleBack().
+                        // Activities.goBack().
                         Log.i("ContentValues", adError.getMessage());
                         interstitialAd = null;
 

@@ -35,7 +35,7 @@ public class Page75 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Non-null only after the load callback stored an ad. Before that, or after a failure,
-        // Activities.handleBack() handles back press.
+        // Activities.goBack() handles back press.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -57,7 +57,7 @@ public class Page75 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // %d requires status.b() to be an integer type, or String.format throws.
+                    // %d requires getLatency() to be an integer type, or String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass, status.getDescription(), status.getLatency()));
@@ -196,7 +196,7 @@ public class Page75 extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // With no interstitial after a failed load, back press goes to
-                        // Activities.handleBack().
+                        // Activities.goBack().
                         Log.i("ContentValues", adError.getMessage());
                         interstitialAd = null;
 

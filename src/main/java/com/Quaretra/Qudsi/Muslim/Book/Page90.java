@@ -41,7 +41,7 @@ public class Page90 extends BaseActivity {
     public void onBackPressed () {
         // Read once into a local so the null check and show() use the same reference.
         InterstitialAd interstitialAd = this.interstitialAd;
-        // super.onBackPressed() is never called here; with no ad loaded, Activities.proceed() runs
+        // super.onBackPressed() is never called here; with no ad loaded, Activities.goBack() runs
         // instead.
         if (interstitialAd != null) interstitialAd.show(this);
         else Activities.goBack();
@@ -176,7 +176,7 @@ public class Page90 extends BaseActivity {
         bannerAd.setAdSize(adSize);
         AdRequest adRequest2 = AdRequestBinder.bind(bannerAd, adRequest).build();
         // The only interstitial load in this class; after a failure every back press goes to
-        // Activities.proceed().
+        // Activities.goBack().
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest2, new Page90AdListener(this) {
             @Override
             public void onAdLoaded (InterstitialAd interstitialAd) {
@@ -190,7 +190,7 @@ public class Page90 extends BaseActivity {
             @Override
             public void onAdFailedToLoad (LoadAdError loadAdError) {
                 Log.i(ContentValues.TAG, loadAdError.getMessage());
-                // Clearing the field keeps onBackPressed on the Activities.proceed() path.
+                // Clearing the field keeps onBackPressed on the Activities.goBack() path.
                 Page90.this.interstitialAd = null;
             }
         });

@@ -41,7 +41,7 @@ public class Page91 extends BaseActivity {
         // Taking a local copy means the check and the show() call see one and the same ad object.
         InterstitialAd interstitialAd = this.interstitialAd;
         // Back never falls through to super.onBackPressed(); without a loaded ad,
-        // Activities.proceed() takes over.
+        // Activities.goBack() takes over.
         if (interstitialAd != null) interstitialAd.show(this);
         else Activities.goBack();
     }
@@ -191,7 +191,7 @@ public class Page91 extends BaseActivity {
             @Override
             public void onAdFailedToLoad (LoadAdError loadAdError) {
                 Log.i(ContentValues.TAG, loadAdError.getMessage());
-                // With the field null, onBackPressed goes to Activities.proceed().
+                // With the field null, onBackPressed goes to Activities.goBack().
                 Page91.this.interstitialAd = null;
             }
         });

@@ -42,7 +42,7 @@ public class Page92 extends BaseActivity {
     public void onBackPressed () {
         // A single read of the field, so the check and show() act on the same ad.
         InterstitialAd interstitialAd = this.interstitialAd;
-        // No super.onBackPressed() call; an absent ad sends the press to Activities.proceed()
+        // No super.onBackPressed() call; an absent ad sends the press to Activities.goBack()
         // instead.
         if (interstitialAd != null) interstitialAd.show(this);
         else Activities.goBack();
@@ -188,7 +188,7 @@ public class Page92 extends BaseActivity {
             @Override
             public void onAdFailedToLoad (LoadAdError loadAdError) {
                 Log.i(ContentValues.TAG, loadAdError.getMessage());
-                // Leaves onBackPressed on its Activities.proceed() branch.
+                // Leaves onBackPressed on its Activities.goBack() branch.
                 Page92.this.interstitialAd = null;
             }
         });

@@ -27,7 +27,7 @@ import base.BaseActivity;
 
 /**
  * Shows hadith 93 with a banner; back presses go to the interstitial once it has loaded, otherwise
- * to Activities.proceed().
+ * to Activities.goBack().
  */
 public class Page93 extends BaseActivity {
     /**
@@ -187,7 +187,7 @@ public class Page93 extends BaseActivity {
             @Override
             public void onAdFailedToLoad (LoadAdError loadAdError) {
                 Log.i(ContentValues.TAG, loadAdError.getMessage());
-                // Keeps the back press on the Activities.proceed() path.
+                // Keeps the back press on the Activities.goBack() path.
                 Page93.this.interstitialAd = null;
             }
         });

@@ -58,7 +58,7 @@ public class Page98 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // One log line per map entry; an empty map logs nothing. %d needs status.b()
+                    // One log line per map entry; an empty map logs nothing. %d needs getLatency()
                     // to be an integer type, otherwise String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -157,7 +157,7 @@ public class Page98 extends BaseActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // Inside this anonymous class, this is the z1.b_2 listener, not the Page98
+                // Inside this anonymous class, this is the load listener, not the Page98
                 // activity.
                 interstitialAd.setFullScreenContentCallback(new Page98AdCallback(this));
 

@@ -33,7 +33,7 @@ public class Page99 extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The field is null before any ad has loaded and after a failed load. In both cases the
-        // back press goes to Activities.onBackWithoutAd.
+        // back press goes to Activities.goBack().
         if (interstitialAd != null) {
             interstitialAd.show(Page99.this);
 
@@ -58,7 +58,7 @@ public class Page99 extends BaseActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // Logs each adapter entry once, and nothing if the map is empty. status.b()
+                    // Logs each adapter entry once, and nothing if the map is empty. getLatency()
                     // must be an integer type for %d, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
@@ -139,7 +139,8 @@ public class Page99 extends BaseActivity {
         AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
 
-        // Only adRequest2 is passed to the load; adRequest serves only as input to l1.c_2.a.
+        // Only adRequest2 is passed to the load; adRequest serves only as input to
+        // AdRequestBinder.bind.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new Page99AdListener(this) {
 
 
@@ -156,7 +157,7 @@ public class Page99 extends BaseActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                // this refers to the anonymous z1.b_2 listener here, not to the Page99 activity.
+                // this refers to the anonymous load listener here, not to the Page99 activity.
                 interstitialAd.setFullScreenContentCallback(new Page99AdCallback(this));
 
             }
