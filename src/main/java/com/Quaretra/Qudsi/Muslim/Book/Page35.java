@@ -245,7 +245,7 @@ public class Page35 extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Step 1 - Create an AdView and set the ad unit ID on it.
         bannerAd = new AdView(this);
-        // Set before BannerAttach.attach receives the view.
+        // Set before BannerAdAttacher.attach receives the view.
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest.Builder bannerRequestBuilder = BannerAdAttacher.attach(adContainerView, bannerAd);
         AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
@@ -255,11 +255,11 @@ public class Page35 extends BaseActivity {
         // Width in dp is pixels divided by density, a float division truncated by the cast. For
         // example, 1080 px at density 2.625 gives 411.43, passed as 411.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
-        // Applied after the request is built but before BannerLoad.load receives bannerAd.
+        // Applied after the request is built but before AdRequestBinder.bind receives bannerAd.
         bannerAd.setAdSize(adSize);
 
-        // The interstitial request is built from what BannerLoad.load returns, so it can only be
-        // made after the banner has been sized and passed on.
+        // The interstitial request is built from what AdRequestBinder.bind returns, so it can only
+        // be made after the banner has been sized and passed on.
         AdRequest.Builder interstitialRequestBuilder = AdRequestBinder.bind(bannerAd, bannerRequest);
         AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 

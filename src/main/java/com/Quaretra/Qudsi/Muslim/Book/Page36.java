@@ -215,10 +215,10 @@ public class Page36 extends BaseActivity {
         DisplayMetrics outMetrics = DisplayUtils.getMetrics(getWindowManager().getDefaultDisplay());
         // Float division, then truncation. For example, 720 px at density 2.0 gives 360 dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
-        // Must be set before BannerLoad.load receives bannerAd.
+        // Must be set before AdRequestBinder.bind receives bannerAd.
         bannerAd.setAdSize(adSize);
 
-        // Depends on BannerLoad.load having run on the sized banner and its request.
+        // Depends on AdRequestBinder.bind having run on the sized banner and its request.
         AdRequest.Builder interstitialRequestBuilder = AdRequestBinder.bind(bannerAd, bannerRequest);
         AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 

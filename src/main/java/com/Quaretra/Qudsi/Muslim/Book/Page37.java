@@ -218,10 +218,10 @@ public class Page37 extends BaseActivity {
         // Pixels divided by density, truncated by the cast. For example, 1440 px at density 3.5
         // gives 411.43, passed as 411.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
-        // Set before BannerLoad.load receives bannerAd.
+        // Set before AdRequestBinder.bind receives bannerAd.
         bannerAd.setAdSize(adSize);
 
-        // Built from what BannerLoad.load returns, so it has to follow the banner setup above.
+        // Built from what AdRequestBinder.bind returns, so it follows the banner setup above.
         AdRequest.Builder interstitialRequestBuilder = AdRequestBinder.bind(bannerAd, bannerRequest);
         AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
